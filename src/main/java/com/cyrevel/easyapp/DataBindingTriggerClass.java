@@ -1,0 +1,7 @@
+package com.cyrevel.easyapp;
+
+/**
+ * It holds no members and adds nothing at run time.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.cyrevel.easyapp.widgt;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+public class MyBehavior extends CoordinatorLayout.Behavior {
+}
