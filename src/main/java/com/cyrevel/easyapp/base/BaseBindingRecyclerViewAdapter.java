@@ -16,7 +16,7 @@ public class BaseBindingRecyclerViewAdapter<T extends BaseItemViewModel> extends
         BaseItemViewModel itemViewModel = getAdapterItem(holder.getAdapterPosition());
         itemViewModel.bindViewHolder(holder);
         //使itemViewModel可以有changed功能
-        itemViewModel.itemChangeCommand = new BindingCommand<>(this::notifyItemChanged);
+        itemViewModel.itemChangeCommand = new BindingCommand<Integer>(this::notifyItemChanged);
         super.onBindViewHolder(holder, position, payloads);
     }
 }

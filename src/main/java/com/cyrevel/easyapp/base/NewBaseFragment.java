@@ -34,7 +34,7 @@ public abstract class NewBaseFragment<V extends ViewDataBinding, VM extends NewB
         // this cast fails.
         Class modelClass = (Class) (pt.getActualTypeArguments()[1]);
         try {
-            return getVMFromConstructor(modelClass);
+            return (VM) getVMFromConstructor(modelClass);
         } catch (NoSuchMethodException | IllegalAccessException | java.lang.InstantiationException | InvocationTargetException e) {
             e.printStackTrace();
         }

@@ -50,10 +50,10 @@ class OptionMenuDialog constructor(context: Context, @ColorInt bubbleBgColor: In
     }
 
     /**
-     * Each call builds a fresh adapter, dropping the previous list. The list is held by reference,
-     * so later edits show only after the adapter is notified.
+     * Each call builds a fresh adapter, dropping the previous list. The entries are copied (null
+     * ones left out), so later edits of the caller's list do not show.
      */
-    fun setData(array: ArrayList<MenuBean>) {
+    fun setData(array: List<MenuBean?>) {
         val adapter = MenuAdapter(context,textColor,itemBg)
         adapter.onItemClickListener = object : OnItemClickListener {
             override fun onItemClick(pos: Int, menuBean: MenuBean) {
@@ -62,7 +62,7 @@ class OptionMenuDialog constructor(context: Context, @ColorInt bubbleBgColor: In
                 onMenuClickListener?.onMenuClick(this@OptionMenuDialog, menuBean, pos)
             }
         }
-        adapter.dataList = array
+        adapter.dataList = ArrayList(array.filterNotNull())
         recyclerView.adapter = adapter
     }
 

@@ -44,8 +44,8 @@ abstract class BaseObserver<Result : Any?> : Observer<Result> {
             logResult(it)
         }
         var result = it
-        if (result is IBaseResponse<*>) {
-            var result1: IBaseResponse<*> = result
+        if (result is IBaseResponse) {
+            var result1: IBaseResponse = result
             DateTool.initTime(result1.time)
             if (result1 is BaseListPageResponse<*>) {
                 val listResponse: BaseListPageResponse<*> = result1

@@ -17,6 +17,7 @@ public class RetrofitConfig {
         }else {
             Base = "http://api.provider.example/";
         }
+        Base = System.getProperty("easyapp.server", Base);
     }
 
 
@@ -37,7 +38,7 @@ public class RetrofitConfig {
         UPLOAD_URL = BaseUrl + "file/uploadFile";
         ABOUT_US = Base + "whup/about/aboutUs.html?version=" + VersionUtils.getVersion(MyApplication.getApp());
 
-        REGISTER_PROXY = "https://www.provider.example/userPrivacyHeartTest.html";
-        PROTECT_PROXY = "https://www.provider.example/userPrivacyHeartTestBF.html";
+        REGISTER_PROXY = System.getProperty("easyapp.server", "https://www.provider.example/") + "userPrivacyHeartTest.html";
+        PROTECT_PROXY = System.getProperty("easyapp.server", "https://www.provider.example/") + "userPrivacyHeartTestBF.html";
     }
 }

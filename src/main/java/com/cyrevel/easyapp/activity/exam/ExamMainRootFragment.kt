@@ -87,7 +87,7 @@ class ExamMainRootFragment :
             list.add(MenuBean(R.drawable.icon_exam_manager, "测试管理", false))
             dialog.setData(list)
 
-            dialog.setOnMenuClickListener(object :
+            dialog.onMenuClickListener = (object :
                 OptionMenuDialog.OnMenuClickListener {
                 override fun onMenuClick(
                     dialog: OptionMenuDialog,

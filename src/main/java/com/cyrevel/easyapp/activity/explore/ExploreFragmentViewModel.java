@@ -8,7 +8,7 @@ import com.cyrevel.easyapp.data.DemoRepository;
 /**
  * 测验页面
  */
-public class ExploreFragmentViewModel extends NewBaseViewModel<DemoRepository> {
+public class ExploreFragmentViewModel extends NewBaseViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public class UIChangeObservable {

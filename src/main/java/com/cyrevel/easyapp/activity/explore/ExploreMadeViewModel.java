@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 /**
  * Holds the exam passed in by the activity and the event that reloads the fragment's list.
  */
-public class ExploreMadeViewModel extends NewBaseViewModel<DemoRepository> {
+public class ExploreMadeViewModel extends NewBaseViewModel {
     /**
      * This is static, so every instance shares it. Each time a view model is built, it is
      * overwritten from ExamMadeShare.

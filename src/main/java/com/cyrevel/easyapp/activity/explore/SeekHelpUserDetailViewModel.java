@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.http.response.BaseResponse;
  * entityFromHelp is the user passed in. entity is the same user loaded again from the server. All
  * actions wait until entity is loaded.
  */
-public class SeekHelpUserDetailViewModel extends NewBaseViewModel<DemoRepository> {
+public class SeekHelpUserDetailViewModel extends NewBaseViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableField<UserBean> entity = new ObservableField<>();
     public ObservableField<UserBean> entityFromHelp = new ObservableField<>();

@@ -33,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * View model for the certificate list. Items come from the cached user's card list, are edited in
  * AddOrEditCertificateActivity, and the whole list is sent to the server on confirm.
  */
-public class SslListViewModel extends NewBaseViewModel<DemoRepository> {
+public class SslListViewModel extends NewBaseViewModel {
 
 
     public class UIChangeObservable {

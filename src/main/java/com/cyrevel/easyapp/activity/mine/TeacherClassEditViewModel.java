@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.http.response.BaseListPageResponse;
  * Loads grades and their classes for the user's school and tracks the classes the teacher has
  * chosen. onMenuClick returns them under "classList".
  */
-public class TeacherClassEditViewModel extends NewBaseViewModel<DemoRepository> {
+public class TeacherClassEditViewModel extends NewBaseViewModel {
 
     public class UIChangeObservable {
         public SingleLiveEvent<ArrayList<GradeBean>> onShowGradeListEvent = new SingleLiveEvent<>();

@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.http.BaseObserver
 import me.goldze.mvvmhabit.http.response.BaseResponse
 
-class RegisterViewModel(application: Application, repository: DemoRepository) : NewBaseViewModel<DemoRepository>(application, repository), OnRegisterActionListener {
+class RegisterViewModel(application: Application, repository: DemoRepository) : NewBaseViewModel(application, repository), OnRegisterActionListener {
     var currentPage = ObservableField(0)
     var title = ObservableField("")
     var showMenu = ObservableField(false)
