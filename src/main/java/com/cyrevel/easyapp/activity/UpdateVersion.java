@@ -181,7 +181,7 @@ public class UpdateVersion extends AppCompatActivity {
     }
 
     private void updateVersion(String url) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // Parses the APK again, so the path must still point at the uploaded file.
         PackageInfo packageArchiveInfo = getPackageManager().getPackageArchiveInfo(path.getText().toString(), PackageManager.GET_ACTIVITIES);
         map.put("appCode", "xdd-mmpt");

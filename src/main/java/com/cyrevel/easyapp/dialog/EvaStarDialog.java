@@ -42,7 +42,7 @@ public class EvaStarDialog extends BaseDialog {
         // The star count is read at submit time, so the request holds the value shown when commit
         // is clicked.
         int starNum = ((StarView) findViewById(R.id.star_view)).getStarNum();
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("consultantUserCode", userBean.getUserId());
         params.put("score", starNum + "");
         // Sent as the string "true" only for 5 stars. For example, 4 stars sends score "4" and

@@ -85,7 +85,7 @@ public class AccountBindViewModel extends BaseRefreshViewModel<AccountBindItemVi
     }
 
     private void unBind(int pos) {
-        HashMap<String, Object> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // The server expects the binding id as a string, so it is built by concatenation.
         map.put("id", "" + itemList.get(pos).entity.get().getId());
         model.cancelBindingRelationship(PopParamsUtils.getResultParams(map))

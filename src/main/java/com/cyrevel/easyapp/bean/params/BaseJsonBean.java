@@ -143,8 +143,8 @@ public class BaseJsonBean {
      * fields and the user's stored token, so a later setter leaves the token out of step. Returns
      * this so a request can be built and signed in one expression.
      */
-    public BaseJsonBean get() {
+    public <T extends BaseJsonBean> T get() {
         this.token = TokenManger.createToken(EntityUtils.entityToMap(this, true), ShareUtils.getToken(ShareUtils.getUserBean().getUserId()));
-        return this;
+        return (T) this;
     }
 }

@@ -39,7 +39,7 @@ object ViewAdapter {
             recyclerView.tag = attachTool
 
             attachItemWidth?.let { it ->
-                attachTool.setItemWidth(it)
+                attachTool.itemWidth = it
             }
 
             attachTool.initView(recyclerView)

@@ -45,7 +45,7 @@ public abstract class BaseRegisterFragment<V extends ViewDataBinding, VM extends
     }
 
     @Override
-    protected VM getVMFromConstructor(Class<VM> modelClass) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, InstantiationException {
+    protected VM getVMFromConstructor(Class<VM> modelClass) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, java.lang.InstantiationException {
         return modelClass.getConstructor(Application.class, DemoRepository.class, OnRegisterActionListener.class).newInstance(MyApp.getApp(), Injection.provideDemoRepository(), onInputCompleteListener);
     }
 }
