@@ -7,9 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import me.goldze.mvvmhabit.utils.ImageUtils2;
 
 public class ImageUtils {
 
@@ -33,24 +31,8 @@ public class ImageUtils {
         return out;
     }
 
-    /**
-     * Writes the bitmap as JPEG to path, creating the parent folder. Returns false for a null
-     * bitmap or a failed write.
-     */
+    /** Writes the bitmap as JPEG to path, creating the parent folder; false when nothing was written. */
     public static boolean saveBitmap(String path, Bitmap bitmap) {
-        if (bitmap == null || path == null) {
-            return false;
-        }
-        File file = new File(path);
-        File parent = file.getParentFile();
-        if (parent != null && !parent.exists()) {
-            parent.mkdirs();
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        } catch (IOException e) {
-            e.printStackTrace();
-            return false;
-        }
+        return bitmap != null && path != null && ImageUtils2.saveBitmap(path, bitmap, true);
     }
 }
