@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import me.goldze.mvvmhabit.utils.ShareUtils;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -52,6 +53,8 @@ public abstract class AppTest {
     @Before
     public void startBackend() throws IOException {
         backend = Backend.shared();
+        // the signed-in user is kept in a static, which outlives Robolectric's reset between tests
+        ShareUtils.clearUserBean();
     }
 
     /** Runs the paused main looper until the condition holds: Rx answers arrive from io threads. */
