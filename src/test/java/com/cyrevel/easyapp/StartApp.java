@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +23,6 @@ import java.io.OutputStream;
  * would, with MyApp created from the manifest. Prints what the first screen shows and saves a
  * screenshot to target/screenshots/start.png.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppTest {
     @Test
     public void launcherShowsTheWelcomeScreen() throws Exception {
