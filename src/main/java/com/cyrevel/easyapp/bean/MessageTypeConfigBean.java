@@ -57,11 +57,13 @@ public class MessageTypeConfigBean implements Parcelable, Serializable {
     public void writeToParcel(Parcel dest, int flags) {
         // Class objects are serializable, so typeClass goes through writeSerializable. It must be
         // written before itemLayout to match the read order.
+        dest.writeString(this.messageType);
         dest.writeSerializable(this.typeClass);
         dest.writeInt(this.itemLayout);
     }
 
     protected MessageTypeConfigBean(Parcel in) {
+        this.messageType = in.readString();
         this.typeClass = (Class) in.readSerializable();
         this.itemLayout = in.readInt();
     }

@@ -34,9 +34,10 @@ public class GroupJoinActivityViewModel extends NewBaseViewModel {
     }
 
     /**
-     * Optional remark. It stays null until the user types, and is sent as is.
+     * Optional remark. It stays empty until the user types, and is sent as is (a request field
+     * may not be null).
      */
-    public ObservableField<String> mark = new ObservableField<>();
+    public ObservableField<String> mark = new ObservableField<>("");
 
     public BindingCommand<String> onMarkTextChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
