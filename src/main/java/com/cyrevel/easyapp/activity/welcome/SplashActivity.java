@@ -6,9 +6,12 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.cyrevel.easyapp.R;
+import com.cyrevel.easyapp.activity.login.LoginActivity;
 import com.cyrevel.easyapp.adapter.ViewPagerBindingAdapter;
 import com.cyrevel.easyapp.base.NewBaseActivity;
 import com.cyrevel.easyapp.databinding.ActivitySplashBinding;
+
+import me.goldze.mvvmhabit.utils.ShareUtils;
 
 /**
  * Welcome pager shown before login.
@@ -21,6 +24,12 @@ public class SplashActivity extends NewBaseActivity<ActivitySplashBinding, Splas
 
     @Override
     public void initData() {
+        // The welcome pages were seen once (SplashViewModel.nextClick): go straight on to login.
+        if (ShareUtils.getBoolean("hasShowSplash")) {
+            startActivity(LoginActivity.class);
+            finish();
+            return;
+        }
         binding.setAdapter(new ViewPagerBindingAdapter());
     }
 
