@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.cyrevel.easyapp.activity.SettingSharedPreferences;
 import com.cyrevel.easyapp.activity.home.MainActivity;
 import com.cyrevel.easyapp.activity.login.LoginActivity;
 import com.cyrevel.easyapp.utils.MD5Utils;
+import com.cyrevel.easyapp.utils.SmsTimeTool;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -51,10 +54,15 @@ public abstract class AppTest {
     protected Backend backend;
 
     @Before
-    public void startBackend() throws IOException {
+    public void startBackend() throws IOException, ReflectiveOperationException {
         backend = Backend.shared();
-        // the signed-in user is kept in a static, which outlives Robolectric's reset between tests
+        // Statics outlive Robolectric's reset between tests, where a new process starts without
+        // them: the signed-in user, the SMS countdown and the animation clock of the last test.
         ShareUtils.clearUserBean();
+        Field sms = SmsTimeTool.class.getDeclaredField("smsTool");
+        sms.setAccessible(true);
+        sms.set(null, null);
+        AnimationUtils.currentAnimationTimeMillis();
     }
 
     /** Runs the paused main looper until the condition holds: Rx answers arrive from io threads. */
