@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.cyrevel.easyapp.R;
+import com.cyrevel.easyapp.adapter.FollowUserBindingAdapter;
 import com.cyrevel.easyapp.base.BaseBindingRecyclerViewAdapter;
 import com.cyrevel.easyapp.base.BaseRefreshFragment;
 import com.cyrevel.easyapp.databinding.FragmentFollowListBinding;
@@ -23,11 +24,8 @@ public class FollowListFragment extends BaseRefreshFragment<FragmentFollowListBi
         return 62;
     }
 
-    /**
-     * This hands the base class no adapter.
-     */
     @Override
     protected BaseBindingRecyclerViewAdapter getAdapter() {
-        return null;
+        return new FollowUserBindingAdapter();
     }
 }
