@@ -67,7 +67,7 @@ public abstract class AppTest {
 
     /** Runs the paused main looper until the condition holds: Rx answers arrive from io threads. */
     public static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -22,8 +21,8 @@ import java.util.List;
 
 /**
  * A ViewPager of one page per item, each made by a Holder from the creator given. With canLoop the
- * pages go round endlessly; startTurning moves to the next page at the interval given, pausing
- * while touched. Listeners hear the item's own position.
+ * pages go round endlessly; startTurning moves to the next page at the interval given.
+ * Listeners hear the item's own position.
  */
 public class ConvenientBanner<T> extends RelativeLayout {
     private static final int LOOP_ROUNDS = 500;
@@ -46,10 +45,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
             }
         }
     };
-
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -114,18 +109,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     private boolean looping() {
         return canLoop && data.size() > 1;
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent ev) {
-        int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_DOWN) {
-            handler.removeCallbacks(turn);
-        } else if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && turning) {
-            handler.removeCallbacks(turn);
-            handler.postDelayed(turn, interval);
-        }
-        return super.dispatchTouchEvent(ev);
     }
 
     @Override

@@ -35,10 +35,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private float lastY;
     private ValueAnimator animator;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();

@@ -5,15 +5,12 @@ import java.io.Serializable;
 
 /**
  * Which files may be chosen, as a comma-separated list of extensions such as ",apk,". The system's
- * document picker sorts and opens files itself, so canOpenFile, pathAuthority and sortType are kept
- * for the caller only; canSelect false lets the picker be browsed without returning a file.
+ * document picker sorts and opens files itself, so canOpenFile, pathAuthority and sortType are not
+ * used; canSelect false lets the picker be browsed without returning a file.
  */
 public class FileSelectOptions implements Serializable {
     private String selectType;
-    private boolean canOpenFile;
     private boolean canSelect = true;
-    private String pathAuthority;
-    private int sortType;
 
     public FileSelectOptions setSelectType(String selectType) {
         this.selectType = selectType;
@@ -25,7 +22,6 @@ public class FileSelectOptions implements Serializable {
     }
 
     public FileSelectOptions setCanOpenFile(boolean canOpenFile) {
-        this.canOpenFile = canOpenFile;
         return this;
     }
 
@@ -39,12 +35,10 @@ public class FileSelectOptions implements Serializable {
     }
 
     public FileSelectOptions setPathAuthority(String pathAuthority) {
-        this.pathAuthority = pathAuthority;
         return this;
     }
 
     public FileSelectOptions setSortType(int sortType) {
-        this.sortType = sortType;
         return this;
     }
 }

@@ -11,7 +11,7 @@ import android.content.Intent;
  */
 public class FileSelector {
     private final Activity activity;
-    private FileSelectOptions options = new FileSelectOptions();
+    private FileSelectOptions options;
 
     private FileSelector(Activity activity) {
         this.activity = activity;

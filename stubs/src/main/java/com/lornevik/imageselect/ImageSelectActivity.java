@@ -21,7 +21,6 @@ import com.lornevik.imageselect.options.CropImgOptions;
 import com.lornevik.imageselect.options.Options;
 import com.lornevik.imageselect.options.SelectImgOptions;
 import com.lornevik.imageselect.options.TakePhotoOptions;
-import com.lornevik.utils.ProviderUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,6 +30,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import me.goldze.mvvmhabit.utils.FileUtils;
+import me.goldze.mvvmhabit.utils.ImageUtils2;
 
 /**
  * The invisible screen ImageSelector starts. It opens the system picker (ACTION_GET_CONTENT) or
@@ -92,11 +94,10 @@ public class ImageSelectActivity extends Activity {
     }
 
     private void capture(TakePhotoOptions takePhoto) {
-        File file = new File(dir("capture"), "IMG_" + System.currentTimeMillis() + ".jpg");
-        String authority = takePhoto.getPathAuthority() != null ? takePhoto.getPathAuthority() : ProviderUtils.getAuthority();
+        File file = new File(FileUtils.getCachePath(this, "capture"), "IMG_" + System.currentTimeMillis() + ".jpg");
         Uri uri;
         try {
-            uri = FileProvider.getUriForFile(this, authority, file);
+            uri = FileProvider.getUriForFile(this, takePhoto.getPathAuthority(), file);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             cancel();
@@ -198,7 +199,7 @@ public class ImageSelectActivity extends Activity {
                 name = cursor.getString(0);
             }
         }
-        File out = new File(dir("imageselect"), System.currentTimeMillis() + "_" + (TextUtils.isEmpty(name) ? "file" : name));
+        File out = new File(FileUtils.getCachePath(this, "imageselect"), System.currentTimeMillis() + "_" + (TextUtils.isEmpty(name) ? "file" : name));
         try (InputStream in = getContentResolver().openInputStream(uri); OutputStream os = new FileOutputStream(out)) {
             if (in == null) {
                 throw new IOException("cannot read " + uri);
@@ -247,7 +248,7 @@ public class ImageSelectActivity extends Activity {
             bytes.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, bytes);
         }
-        File folder = TextUtils.isEmpty(c.getCompressPath()) ? dir("imageselect") : new File(c.getCompressPath());
+        File folder = new File(TextUtils.isEmpty(c.getCompressPath()) ? FileUtils.getCachePath(this, "imageselect") : c.getCompressPath());
         folder.mkdirs();
         File out = new File(folder, "IMG_" + System.nanoTime() + ".jpg");
         try (OutputStream os = new FileOutputStream(out)) {
@@ -281,18 +282,11 @@ public class ImageSelectActivity extends Activity {
             cropH = Math.max(1, w * ay / ax);
         }
         Bitmap cropped = Bitmap.createBitmap(bitmap, (w - cropW) / 2, (h - cropH) / 2, cropW, cropH);
-        File out = new File(dir("imageselect"), "CROP_" + System.nanoTime() + ".jpg");
-        try (OutputStream os = new FileOutputStream(out)) {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 90, os);
+        File out = new File(FileUtils.getCachePath(this, "imageselect"), "CROP_" + System.nanoTime() + ".jpg");
+        if (!ImageUtils2.saveBitmap(out.getPath(), cropped, true)) {
+            throw new IOException("cannot write " + out);
         }
         return out;
-    }
-
-    private File dir(String name) {
-        File base = getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir();
-        File dir = new File(base, name);
-        dir.mkdirs();
-        return dir;
     }
 
     private void cancel() {

@@ -17,7 +17,6 @@ public class QQShareTool {
     private static final String KEY_TITLE = "title";
     private static final String KEY_SUMMARY = "summary";
     private static final String KEY_TARGET_URL = "targetUrl";
-    private static final String KEY_IMAGE_URL = "imageUrl";
 
     public static QQShareTool newInstance() {
         return new QQShareTool();
@@ -34,7 +33,6 @@ public class QQShareTool {
         bundle.putString(KEY_TITLE, title);
         bundle.putString(KEY_SUMMARY, summary);
         bundle.putString(KEY_TARGET_URL, targetUrl);
-        bundle.putString(KEY_IMAGE_URL, imageUrl);
         return bundle;
     }
 

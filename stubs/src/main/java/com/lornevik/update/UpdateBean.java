@@ -28,10 +28,6 @@ public class UpdateBean {
         this.appDesc = appDesc;
     }
 
-    public String getAppName() {
-        return appName;
-    }
-
     public void setAppName(String appName) {
         this.appName = appName;
     }
@@ -42,10 +38,6 @@ public class UpdateBean {
 
     public void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
-    }
-
-    public String getAppPackage() {
-        return appPackage;
     }
 
     public void setAppPackage(String appPackage) {

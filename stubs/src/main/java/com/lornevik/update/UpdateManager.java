@@ -6,7 +6,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -22,6 +21,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+
+import me.goldze.mvvmhabit.utils.FileUtils;
+import me.goldze.mvvmhabit.utils.VersionUtils;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -53,13 +55,7 @@ public class UpdateManager {
      * @return whether an update is offered: false when the installed version is the same or newer
      */
     public boolean check(Context context, UpdateBean bean, boolean manual) {
-        String installed;
-        try {
-            installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
-        if (compareVersion(bean.getAppVersion(), installed) <= 0) {
+        if (compareVersion(bean.getAppVersion(), VersionUtils.getVersion(context)) <= 0) {
             return false;
         }
         // One offer at a time: a second check while the dialog shows adds no second dialog.
@@ -96,8 +92,7 @@ public class UpdateManager {
                 .setView(bar)
                 .setCancelable(false)
                 .show();
-        File dir = new File(context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir(), "update");
-        final File apk = new File(dir, context.getPackageName() + "_" + bean.getAppVersion() + ".apk");
+        final File apk = new File(FileUtils.getCachePath(context, "update"), context.getPackageName() + "_" + bean.getAppVersion() + ".apk");
         Request request;
         try {
             request = new Request.Builder().url(bean.getAppUrl()).build();
@@ -119,7 +114,6 @@ public class UpdateManager {
                     onDownloadEnd(context, bean, null);
                     return;
                 }
-                apk.getParentFile().mkdirs();
                 long total = body.contentLength();
                 long done = 0;
                 byte[] buffer = new byte[8192];

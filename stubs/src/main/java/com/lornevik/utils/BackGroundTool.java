@@ -7,14 +7,13 @@ import android.os.Bundle;
 import android.util.Log;
 
 /**
- * Counts started activities through ActivityLifecycleCallbacks, so the app is in the foreground
- * while at least one is started.
+ * Counts started activities through ActivityLifecycleCallbacks and logs when the app goes to the
+ * foreground (the first is started) and to the background (the last is stopped).
  */
 public class BackGroundTool implements Application.ActivityLifecycleCallbacks {
     private static final String TAG = "BackGroundTool";
     private static BackGroundTool instance;
     private int startedCount;
-    private Application application;
 
     public static BackGroundTool getInstance() {
         if (instance == null) {
@@ -23,23 +22,8 @@ public class BackGroundTool implements Application.ActivityLifecycleCallbacks {
         return instance;
     }
 
-    /**
-     * Registers once; a second call with the same application does nothing.
-     */
     public void init(Application app) {
-        if (application == app) {
-            return;
-        }
-        if (application != null) {
-            application.unregisterActivityLifecycleCallbacks(this);
-        }
-        application = app;
-        startedCount = 0;
         app.registerActivityLifecycleCallbacks(this);
-    }
-
-    public boolean isForeground() {
-        return startedCount > 0;
     }
 
     @Override
@@ -51,7 +35,7 @@ public class BackGroundTool implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (startedCount > 0 && --startedCount == 0) {
+        if (--startedCount == 0) {
             Log.i(TAG, "app to background");
         }
     }

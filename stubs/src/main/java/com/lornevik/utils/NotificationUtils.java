@@ -19,8 +19,8 @@ public class NotificationUtils {
     private final NotificationManager manager;
 
     public NotificationUtils(Context context) {
-        this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
-        this.manager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE);
+        this.context = context;
+        this.manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     /**

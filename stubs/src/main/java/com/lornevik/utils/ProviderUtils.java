@@ -9,18 +9,13 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 /**
- * Keeps the app's FileProvider authority for the other com.lornevik stand-ins and turns files into
- * content uris with it.
+ * Keeps the app's FileProvider authority and turns files into content uris with it.
  */
 public class ProviderUtils {
     private static String authority;
 
     public static void initAuthority(String providerAuthority) {
         authority = providerAuthority;
-    }
-
-    public static String getAuthority() {
-        return authority;
     }
 
     public static Uri getUri(Context context, File file) {

@@ -8,12 +8,10 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 /**
- * Shows short Toasts with the application context, always on the main thread. A new message
- * replaces the one still showing.
+ * Shows short Toasts with the application context, always on the main thread.
  */
 public class ToastUtils {
     private static Application app;
-    private static Toast toast;
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     public static void initToast(Application application) {
@@ -28,22 +26,14 @@ public class ToastUtils {
             return;
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            showNow(text);
+            Toast.makeText(app, text, Toast.LENGTH_SHORT).show();
         } else {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    showNow(text);
+                    show(text);
                 }
             });
         }
-    }
-
-    private static void showNow(String text) {
-        if (toast != null) {
-            toast.cancel();
-        }
-        toast = Toast.makeText(app, text, Toast.LENGTH_SHORT);
-        toast.show();
     }
 }

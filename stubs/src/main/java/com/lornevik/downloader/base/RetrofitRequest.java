@@ -27,10 +27,7 @@ public class RetrofitRequest {
      */
     public String resolve(String url) {
         HttpUrl base = baseUrl == null ? null : HttpUrl.parse(baseUrl);
-        if (HttpUrl.parse(url) != null || base == null) {
-            return url;
-        }
-        HttpUrl resolved = base.resolve(url);
+        HttpUrl resolved = base == null ? null : base.resolve(url);
         return resolved == null ? url : resolved.toString();
     }
 }

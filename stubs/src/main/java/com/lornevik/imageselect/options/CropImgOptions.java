@@ -3,10 +3,9 @@ package com.lornevik.imageselect.options;
 
 /**
  * Cutting the largest centred part of aspect aspectX:aspectY out of the picture at imgPath. Only
- * this rectangular crop is done, so cropType is kept for the caller only.
+ * this rectangular crop is done, so cropType is not used.
  */
 public class CropImgOptions extends Options {
-    private int cropType;
     private int aspectX = 1;
     private int aspectY = 1;
     private String imgPath;
@@ -17,7 +16,6 @@ public class CropImgOptions extends Options {
     }
 
     public CropImgOptions setCropType(int cropType) {
-        this.cropType = cropType;
         return this;
     }
 

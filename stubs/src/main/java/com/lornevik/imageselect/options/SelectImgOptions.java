@@ -3,11 +3,9 @@ package com.lornevik.imageselect.options;
 
 /**
  * Choosing pictures (modelType 1) or videos (modelType 2) from the device, at most maxNum of them
- * (any number when below 1). The system picker lays out its own grid, so gridNum is kept for the
- * caller only.
+ * (any number when below 1). The system picker lays out its own grid, so gridNum is not used.
  */
 public class SelectImgOptions extends Options {
-    private int gridNum = 4;
     private int maxNum = 1;
     private int modelType = 1;
 
@@ -27,7 +25,6 @@ public class SelectImgOptions extends Options {
     }
 
     public SelectImgOptions setGridNum(int gridNum) {
-        this.gridNum = gridNum;
         return this;
     }
 

@@ -24,10 +24,6 @@ public class ZoomImageView extends AppCompatImageView {
     private boolean canZoom;
     private float scale = 1f;
 
-    public ZoomImageView(Context context) {
-        this(context, null);
-    }
-
     public ZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {

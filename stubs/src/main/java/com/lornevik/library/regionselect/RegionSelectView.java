@@ -27,10 +27,6 @@ public class RegionSelectView extends LinearLayout {
     private final PickerView countyPickerView;
     private OnDataQueryListener onDataQueryListener;
 
-    public RegionSelectView(Context context) {
-        this(context, null);
-    }
-
     public RegionSelectView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

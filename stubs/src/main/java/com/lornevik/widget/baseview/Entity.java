@@ -23,10 +23,6 @@ public class Entity {
         return label;
     }
 
-    public Object getTag() {
-        return tag;
-    }
-
     public Entity setTag(Object tag) {
         this.tag = tag;
         return this;

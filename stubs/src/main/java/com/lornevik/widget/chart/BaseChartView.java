@@ -43,10 +43,6 @@ public abstract class BaseChartView extends View {
     private final int touchSlop;
     private OnPosClickListener onPosClickListener;
 
-    public BaseChartView(Context context) {
-        this(context, null);
-    }
-
     public BaseChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
@@ -78,7 +74,7 @@ public abstract class BaseChartView extends View {
      * One colour per series, in order; series beyond them reuse them from the start.
      */
     public void setColors(int[] colors) {
-        this.colors = colors == null || colors.length == 0 ? DEFAULT_COLORS : colors;
+        this.colors = colors;
         invalidate();
     }
 

@@ -18,10 +18,6 @@ import java.util.List;
 public class HistogramChartView extends BaseChartView {
     private boolean showInfo = true;
 
-    public HistogramChartView(Context context) {
-        super(context);
-    }
-
     public HistogramChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

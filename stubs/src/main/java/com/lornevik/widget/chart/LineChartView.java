@@ -16,10 +16,6 @@ import java.util.List;
  */
 public class LineChartView extends BaseChartView {
 
-    public LineChartView(Context context) {
-        super(context);
-    }
-
     public LineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -38,7 +38,7 @@ public class DateTimePicker {
         this.resultHandler = resultHandler;
         this.startDate = startDate;
         this.endDate = endDate;
-        this.builder = builder == null ? new Builder(activity) : builder;
+        this.builder = builder;
     }
 
     public Object getTag() {

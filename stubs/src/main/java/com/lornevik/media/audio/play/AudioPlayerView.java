@@ -22,10 +22,6 @@ public class AudioPlayerView extends LinearLayout {
     final TextView timeText;
     final TextView closeButton;
 
-    public AudioPlayerView(Context context) {
-        this(context, null);
-    }
-
     public AudioPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
