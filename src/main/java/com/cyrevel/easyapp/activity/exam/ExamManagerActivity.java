@@ -38,9 +38,8 @@ public class ExamManagerActivity extends NewBaseActivity<ActivityExamMangerBindi
             }
         });
         TextView titleTv=findViewById(com.lornevik.play.R.id.action_bar_title);
-        // showType is only set in initViewObservable. If this runs first, showType is still null
-        // and the "测验管理" title is shown.
-        titleTv.setText(TextUtils.equals(showType,TYPE_DO)?"我的测验":"测验管理");
+        // showType is only set in initViewObservable, after this; a missing extra means "do" there too.
+        titleTv.setText(TextUtils.equals(getIntent().getStringExtra("showType"),TYPE_POST)?"测验管理":"我的测验");
     }
 
     @Override
