@@ -21,9 +21,9 @@ class WebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view)
-        findViewById<TextView>(R.id.action_bar_title)?.text = intent.getStringExtra(TITLE)
-        findViewById<View>(R.id.iv_back)?.setOnClickListener { finish() }
-        findViewById<WebView>(R.id.web_view)?.let {
+        findViewById<TextView>(R.id.action_bar_title).text = intent.getStringExtra(TITLE)
+        findViewById<View>(R.id.iv_back).setOnClickListener { finish() }
+        findViewById<WebView>(R.id.web_view).let {
             it.webViewClient = WebViewClient()
             it.loadUrl(intent.getStringExtra(URL) ?: "")
         }

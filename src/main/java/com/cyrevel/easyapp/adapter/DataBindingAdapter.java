@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * List adapter over one data-bound item layout. Each row gets its bean as the itemBean variable
- * and its position as itemPos. A tap on the row goes to the OnItemClickListener, a tap on a view
+ * List adapter over one data-bound item layout. Each row gets its bean as the itemBean variable.
+ * A tap on the row goes to the OnItemClickListener, a tap on a view
  * registered with setPartOnClickListeners goes to that view's OnClickListener.
  */
 public class DataBindingAdapter<T> extends RecyclerView.Adapter<DataBindingAdapter.ViewHolder> {
@@ -70,7 +70,6 @@ public class DataBindingAdapter<T> extends RecyclerView.Adapter<DataBindingAdapt
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         T itemBean = dataList.get(position);
         holder.binding.setVariable(BR.itemBean, itemBean);
-        holder.binding.setVariable(BR.itemPos, position);
         holder.binding.executePendingBindings();
         // The position is read when the tap happens, so rows moved by removals report where they
         // are now.

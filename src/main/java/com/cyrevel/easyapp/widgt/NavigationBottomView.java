@@ -19,10 +19,6 @@ public class NavigationBottomView extends View {
     private int num;
     private int currentPos;
 
-    public NavigationBottomView(Context context) {
-        this(context, null);
-    }
-
     public NavigationBottomView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         dotSize = 6 * context.getResources().getDisplayMetrics().density;

@@ -15,10 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 public class NoScrollViewPager extends ViewPager {
     private boolean noScroll;
 
-    public NoScrollViewPager(@NonNull Context context) {
-        super(context);
-    }
-
     public NoScrollViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -14,10 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class NoTouchRecyclerView extends RecyclerView {
 
-    public NoTouchRecyclerView(@NonNull Context context) {
-        super(context);
-    }
-
     public NoTouchRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -14,11 +14,6 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModelProvider;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 /**
  * Activity base of the MVVM screens. onCreate runs, in this order: getExtras (intent extras, read
  * before anything else uses them), the data binding of initContentView with the view model of
@@ -44,13 +39,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private void initViewDataBinding(Bundle savedInstanceState) {
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
-        if (viewModel == null) {
-            // Without an own view model the second type argument names the class to create.
-            Type type = getClass().getGenericSuperclass();
-            Class modelClass = type instanceof ParameterizedType
-                    ? (Class) ((ParameterizedType) type).getActualTypeArguments()[1] : BaseViewModel.class;
-            viewModel = (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(modelClass);
-        }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
         // onResume, onPause and onDestroy of the view model follow this activity.
@@ -76,11 +64,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initVariableId();
 
     /**
-     * @return the view model to use, or null to have one created by ViewModelProvider
+     * @return the view model to bind
      */
-    public VM initViewModel() {
-        return null;
-    }
+    public abstract VM initViewModel();
 
     public void getExtras() {
     }

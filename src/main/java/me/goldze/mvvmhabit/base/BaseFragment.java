@@ -11,11 +11,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 /**
  * Fragment base of the MVVM screens. getExtras runs in onCreate (arguments, tag), the layout of
  * initContentView is bound in onCreateView, and onViewCreated sets the view model of
@@ -53,13 +48,6 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (viewModel == null) {
             viewModel = initViewModel();
         }
-        if (viewModel == null) {
-            // Without an own view model the second type argument names the class to create.
-            Type type = getClass().getGenericSuperclass();
-            Class modelClass = type instanceof ParameterizedType
-                    ? (Class) ((ParameterizedType) type).getActualTypeArguments()[1] : BaseViewModel.class;
-            viewModel = (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(modelClass);
-        }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // onResume, onPause and onDestroy of the view model follow this fragment.
@@ -85,11 +73,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public abstract int initVariableId();
 
     /**
-     * @return the view model to use, or null to have one created by ViewModelProvider
+     * @return the view model to bind
      */
-    public VM initViewModel() {
-        return null;
-    }
+    public abstract VM initViewModel();
 
     public void getExtras() {
     }

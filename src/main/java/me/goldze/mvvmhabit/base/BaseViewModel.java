@@ -40,13 +40,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     private final UIChangeLiveData uc = new UIChangeLiveData();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-    /**
-     * For ViewModelProvider's AndroidViewModelFactory, which needs an (Application) constructor.
-     */
-    public BaseViewModel(@NonNull Application application) {
-        this(application, null);
-    }
-
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
         this.model = model;
@@ -219,12 +212,6 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        compositeDisposable.clear();
-    }
-
-    @Override
-    protected void onCleared() {
-        super.onCleared();
         compositeDisposable.clear();
     }
 

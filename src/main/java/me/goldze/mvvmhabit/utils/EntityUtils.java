@@ -19,7 +19,7 @@ public class EntityUtils {
         for (Class<?> clz = entity.getClass(); clz != null && clz != Object.class; clz = clz.getSuperclass()) {
             for (Field field : clz.getDeclaredFields()) {
                 int modifiers = field.getModifiers();
-                if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic() || map.containsKey(field.getName())) {
+                if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()) {
                     continue;
                 }
                 field.setAccessible(true);

@@ -14,10 +14,6 @@ public class TagLayoutRadioGroup extends TagLayoutView {
     private RadioButton checkedButton;
     private OnCheckListener onCheckListener;
 
-    public TagLayoutRadioGroup(Context context) {
-        super(context);
-    }
-
     public TagLayoutRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

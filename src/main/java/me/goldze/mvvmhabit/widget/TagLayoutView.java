@@ -11,10 +11,6 @@ import android.view.ViewGroup;
  */
 public class TagLayoutView extends ViewGroup {
 
-    public TagLayoutView(Context context) {
-        super(context);
-    }
-
     public TagLayoutView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
