@@ -355,7 +355,7 @@ final class ExamApi {
             if (flag(test, "finished")) {
                 throw new Backend.Fail("该试卷已提交,不能修改");
             }
-            JsonObject exam = s.exam(str(test, "examCode"));
+            s.exam(str(test, "examCode"));
             JsonObject answers = new JsonObject();
             List<JsonObject> given = objects(r.list("topicItems"));
             for (int i = 0; i < given.size(); i++) {
@@ -366,12 +366,8 @@ final class ExamApi {
                 }
                 answers.add(str(given.get(i), "topicCode"), obj("options", options, "usedTime", num(given.get(i), "usedTime")));
             }
+            // a topic whose time ran out stays unanswered; the app submits it so
             if (flag(r.body, "finished")) {
-                for (JsonObject topic : Store.answerTopics(exam)) {
-                    if (!answers.has(str(topic, "topicCode")) || arr(answers.getAsJsonObject(str(topic, "topicCode")), "options").size() == 0) {
-                        throw new Backend.Fail("还有题目未作答");
-                    }
-                }
                 test.addProperty("finished", true);
                 test.addProperty("finishTime", Backend.now());
             }

@@ -51,7 +51,7 @@ public class SearchHistorySharePreference {
         SharedPreferences.Editor editor = getShare().edit();
         // Drops the oldest entry, which is last after the newest-first sort, so the history stays
         // bounded.
-        if (keys.length >= MAX_SIZE - 1) {
+        if (keys.length >= MAX_SIZE) {
             editor.remove(keys[keys.length - 1]);
         }
         editor.putString("" + System.currentTimeMillis(), keyWord).apply();

@@ -22,15 +22,15 @@ public class ExamMadeTool {
 
     public static void init() {
         final long[] madeTimes = ExamMadeShare.getInstance().getMadeTimes();
+        // The listener is registered only here, also when no time is stored yet, so the times
+        // update() adds later notify too.
+        timeDelayManager.addTimeDelayListener(new TimeDelayManager.OnTimeDelayListener() {
+            @Override
+            public void onTimeDelay(long time) {
+                sendNotification(time);
+            }
+        });
         if (madeTimes.length > 0) {
-            // The listener is registered only here, and only when at least one time is stored;
-            // update() never registers it.
-            timeDelayManager.addTimeDelayListener(new TimeDelayManager.OnTimeDelayListener() {
-                @Override
-                public void onTimeDelay(long time) {
-                    sendNotification(time);
-                }
-            });
             for (long madeTime : madeTimes) {
                 // Times already in the past are skipped, so no notification is sent for them.
                 if (madeTime > System.currentTimeMillis()) {
@@ -61,7 +61,7 @@ public class ExamMadeTool {
 
 
     /**
-     * Re-adds future times only; it relies on init() having registered the notification listener.
+     * Re-adds future times only; init() registered the notification listener.
      */
     public static void update() {
         final long[] madeTimes = ExamMadeShare.getInstance().getMadeTimes();
