@@ -3,15 +3,9 @@ package com.cyrevel.easyapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,22 +24,16 @@ import com.cyrevel.easyapp.activity.exam.ExamSendActivity;
 import com.cyrevel.easyapp.activity.exam.ExamTopicCreateActivity;
 import com.cyrevel.easyapp.activity.exam.ExamTopicCreateOptionModelActivity;
 import com.cyrevel.easyapp.activity.home.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.lornevik.imageselect.ImageSelectActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -66,33 +54,32 @@ public class ExamBuildTest extends ReportFixture {
     @Test
     public void examTabChecksProfileAndBindingBeforeANewExam() throws Exception {
         // a profile without sex, birthday and certificate
-        MainActivity main = login(user("TYPE_TEACHER", "新老师", SCHOOL + ",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]").mobile);
+        MainActivity main = login(user("TYPE_TEACHER", "新老师", TEACHER).mobile);
         openExamTab(main);
-        click(screen(main), "新增测试");
-        assertEquals("请先完善个人信息!", ShadowToast.getTextOfLatestToast());
+        click(main, "新增测试");
+        assertEquals("请先完善个人信息!", toast());
 
         // a parent: only once bound to a student
         Session parent = user("TYPE_PARENT", "家长", "\"regionCode\":\"110101\",\"relation\":\"MOTHER\"");
         call(parent, "user/updateUserInfo", "userSex", "女", "birthday", "1985-01-01");
-        MainActivity parentMain = login(drained(main, parent.mobile));
+        MainActivity parentMain = login(parent.mobile);
         openExamTab(parentMain);
-        click(screen(parentMain), "新增测试");
-        until("the binding check", () -> "关联学生学生后才可以新增测验!".equals(ShadowToast.getTextOfLatestToast()));
+        click(parentMain, "新增测试");
+        waitFor("the binding check", () -> "关联学生学生后才可以新增测验!".equals(toast()));
         Session child = user("TYPE_STUDENT", "孩子", STUDENT);
         call(parent, "binding/sendBindingRequest", "bindingUserId", child.userId);
         String request = call(child, "message/listMessage", "messageType", "RELATION").getAsJsonObject()
                 .getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
         call(child, "binding/confirmBindingRequest", "id", request, "confirm", "true");
-        click(screen(parentMain), "新增测试");
-        opened(parentMain, ExamCreateActivity.class);
+        click(parentMain, "新增测试");
+        next(parentMain, ExamCreateActivity.class);
 
         // a pupil has no new exams, only his own tests
-        MainActivity pupil = login(drained(parentMain, child.mobile));
-        BottomNavigationView bar = screen(pupil).findViewById(R.id.bottom_navigation_view);
-        bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
-        until("the pupil's exam tab", () -> find(screen(pupil), "我的测试") != null);
+        MainActivity pupil = login(child.mobile);
+        tab(pupil, 1);
+        waitFor("the pupil's exam tab", () -> find(screen(pupil), "我的测试") != null);
         assertEquals(null, find(screen(pupil), "新增测试"));
-        click(screen(pupil), "我的测试");
+        click(pupil, "我的测试");
         assertTrue(texts(screen(next(pupil, ExamManagerActivity.class))).containsAll(Arrays.asList("我的测验", "未完成", "已完成")));
     }
 
@@ -101,17 +88,17 @@ public class ExamBuildTest extends ReportFixture {
         Session t = fullTeacher();
         MainActivity main = login(t.mobile);
         openExamTab(main);
-        click(screen(main), "新增测试");
+        click(main, "新增测试");
         ExamCreateActivity create = next(main, ExamCreateActivity.class);
         View root = screen(create);
 
         click(root, "创建");
-        assertEquals("请添加封面!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请添加封面!", toast());
         tap(root, "添加封面");
         choose("相册选择");
-        pickImage(create, image("cover.png", Color.BLUE));
+        pickImage(create, 8, 8);
         click(root, "创建");
-        assertEquals("请输入标题!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入标题!", toast());
 
         type(root, "请输入标题", "情绪自评");
         click(root, "类型");
@@ -122,11 +109,11 @@ public class ExamBuildTest extends ReportFixture {
         type(root, "请输入练习指导", "凭第一感觉作答");
         create.findViewById(R.id.iv_image_introduce).performClick();
         choose("相册选择");
-        pickImage(create, image("intro.png", Color.GREEN));
+        pickImage(create, 8, 8);
 
         click(root, "创建");
-        ExamEditActivity edit = opened(create, ExamEditActivity.class);
-        until("the exam header", () -> texts(screen(edit)).contains("情绪自评"));
+        ExamEditActivity edit = next(create, ExamEditActivity.class);
+        waitFor("the exam header", () -> texts(screen(edit)).contains("情绪自评"));
         JsonObject exam = mine(t, "UN_PUBLISHED").get(0).getAsJsonObject();
         assertEquals("COGNITION", exam.get("examType").getAsString());
         assertEquals(30, exam.get("examDuration").getAsInt());
@@ -137,13 +124,13 @@ public class ExamBuildTest extends ReportFixture {
         }
 
         // the header again, from the topics editor: the new title goes back to it
-        click(screen(edit), "编辑");
+        click(edit, "编辑");
         ExamCreateActivity change = next(edit, ExamCreateActivity.class);
         assertTrue(texts(screen(change)).containsAll(Arrays.asList("编辑测验", "完成", "认知", "30", "了解自己的情绪")));
         ((EditText) find(screen(change), "情绪自评")).setText("情绪自评(二)");
-        click(screen(change), "完成");
-        returned(edit, change, ExamEditActivity.REQUEST_EDIT_EXAM);
-        until("the new title", () -> texts(screen(edit)).contains("情绪自评(二)"));
+        click(change, "完成");
+        returnResult(edit, change);
+        waitFor("the new title", () -> texts(screen(edit)).contains("情绪自评(二)"));
         exam = mine(t, "UN_PUBLISHED").get(0).getAsJsonObject();
         assertEquals("情绪自评(二)", exam.get("examTitle").getAsString());
         assertEquals(cover, exam.get("examFaceFile").getAsString());
@@ -154,31 +141,31 @@ public class ExamBuildTest extends ReportFixture {
         Session t = fullTeacher();
         String code = header(t, "睡眠情况");
         ExamEditActivity edit = editor(t.mobile, "睡眠情况");
-        click(screen(edit), "下一步");
-        assertEquals("请添加试题!", ShadowToast.getTextOfLatestToast());
-        click(screen(edit), "添加题目");
+        click(edit, "下一步");
+        assertEquals("请添加试题!", toast());
+        click(edit, "添加题目");
         structure("单项结构题");
         ExamTopicCreateActivity topic = next(edit, ExamTopicCreateActivity.class);
         View root = screen(topic);
         click(root, "保存");
-        assertEquals("请选择维度!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择维度!", toast());
         click(root, "请选择维度");
         choose("+ 新增维度");
         enter("睡眠质量");
-        until("the new dimension", () -> texts(root).contains("睡眠质量"));
+        waitFor("the new dimension", () -> texts(root).contains("睡眠质量"));
         click(root, "请输入时长");
         enter("60");
         type(root, "请输入题目内容", "你最近睡得好吗");
         option(topic, "睡得好", "5");
         click(root, "保存");
-        assertEquals("答案至少两项!", ShadowToast.getTextOfLatestToast());
+        assertEquals("答案至少两项!", toast());
         option(topic, "睡不好", "1");
         click(root, "保存");
-        returned(edit, topic, ExamEditActivity.REQUEST_CREATE_SUBJECT);
-        until("the new topic", () -> find(screen(edit), "睡不好") != null);
+        returnResult(edit, topic);
+        waitFor("the new topic", () -> find(screen(edit), "睡不好") != null);
 
         // a topic of several sub-items, each with its own options; the dimension from the public list
-        click(screen(edit), "添加题目");
+        click(edit, "添加题目");
         structure("多项结构题");
         ExamTopicCreateActivity multi = next(edit, ExamTopicCreateActivity.class);
         View form = screen(multi);
@@ -190,31 +177,31 @@ public class ExamBuildTest extends ReportFixture {
         for (String sub : new String[]{"开心吗", "烦躁吗"}) {
             click(form, "+ 添加子题");
             ExamTopicCreateActivity item = next(multi, ExamTopicCreateActivity.class);
-            until("the sub-item form", () -> texts(screen(item)).contains("添加子题"));
+            waitFor("the sub-item form", () -> texts(screen(item)).contains("添加子题"));
             type(screen(item), "请输入题目内容", sub);
             option(item, "是", "3");
             option(item, "否", "0");
-            click(screen(item), "保存");
-            returned(multi, item, ExamTopicCreateActivity.REQUEST_CREATE_MULTI_SUB);
+            click(item, "保存");
+            returnResult(multi, item);
         }
-        until("two sub-items", () -> texts(form).toString().contains("烦躁吗"));
+        waitFor("two sub-items", () -> texts(form).toString().contains("烦躁吗"));
         click(form, "保存");
-        returned(edit, multi, ExamEditActivity.REQUEST_CREATE_SUBJECT);
-        until("the second topic", () -> texts(screen(edit)).toString().contains("最近的心情"));
+        returnResult(edit, multi);
+        waitFor("the second topic", () -> texts(screen(edit)).toString().contains("最近的心情"));
 
         // the first topic edited: its text changes, its options stay
-        click(screen(edit), "睡得好");
+        click(edit, "睡得好");
         ExamTopicCreateActivity change = next(edit, ExamTopicCreateActivity.class);
-        until("the topic's options", () -> find(screen(change), "睡不好") != null);
+        waitFor("the topic's options", () -> find(screen(change), "睡不好") != null);
         ((EditText) find(screen(change), "你最近睡得好吗")).setText("你最近睡得香吗");
-        click(screen(change), "保存");
-        returned(edit, change, ExamEditActivity.REQUEST_CREATE_SUBJECT);
-        until("the new text", () -> texts(screen(edit)).toString().contains("你最近睡得香吗"));
+        click(change, "保存");
+        returnResult(edit, change);
+        waitFor("the new text", () -> texts(screen(edit)).toString().contains("你最近睡得香吗"));
 
         // the second deleted after the confirmation
         press(screen(edit), "最近的心情");
         choose("确认");
-        until("one topic left", () -> !texts(screen(edit)).toString().contains("最近的心情"));
+        waitFor("one topic left", () -> !texts(screen(edit)).toString().contains("最近的心情"));
         JsonArray topics = call(t, "exam/getExamTopic", "examCode", code).getAsJsonArray();
         assertEquals(1, topics.size());
         JsonObject first = topics.get(0).getAsJsonObject();
@@ -229,31 +216,31 @@ public class ExamBuildTest extends ReportFixture {
         Session t = fullTeacher();
         String code = header(t, "学习习惯");
         ExamEditActivity edit = editor(t.mobile, "学习习惯");
-        click(screen(edit), "添加题目");
+        click(edit, "添加题目");
         structure("单项结构题");
         ExamTopicCreateActivity topic = next(edit, ExamTopicCreateActivity.class);
         ExamTopicCreateOptionModelActivity model;
         synchronized (backend.store) { // no template yet: the stand-in has not answered
-            click(screen(topic), "选项模板");
+            click(topic, "选项模板");
             model = next(topic, ExamTopicCreateOptionModelActivity.class);
-            click(screen(model), "保存");
-            assertEquals("没有选择模板!", ShadowToast.getTextOfLatestToast());
+            click(model, "保存");
+            assertEquals("没有选择模板!", toast());
         }
-        until("the templates", () -> find(screen(model), "是否") != null);
-        click(screen(model), "是否");
-        until("the template's options", () -> find(screen(model), "否") != null);
-        click(screen(model), "保存");
-        returned(topic, model, ExamTopicCreateActivity.REQUEST_CREATE_OPTIONS_FROM_MODEL);
-        until("the options", () -> texts(screen(topic)).containsAll(Arrays.asList("是", "否", "1", "0")));
+        waitFor("the templates", () -> find(screen(model), "是否") != null);
+        click(model, "是否");
+        waitFor("the template's options", () -> find(screen(model), "否") != null);
+        click(model, "保存");
+        returnResult(topic, model);
+        waitFor("the options", () -> texts(screen(topic)).containsAll(Arrays.asList("是", "否", "1", "0")));
 
-        click(screen(topic), "请选择维度");
+        click(topic, "请选择维度");
         publicDimension("学习适应");
-        click(screen(topic), "请输入时长");
+        click(topic, "请输入时长");
         enter("30");
         type(screen(topic), "请输入题目内容", "每天按时完成作业吗");
-        click(screen(topic), "保存");
-        returned(edit, topic, ExamEditActivity.REQUEST_CREATE_SUBJECT);
-        until("the topic", () -> texts(screen(edit)).toString().contains("每天按时完成作业吗"));
+        click(topic, "保存");
+        returnResult(edit, topic);
+        waitFor("the topic", () -> texts(screen(edit)).toString().contains("每天按时完成作业吗"));
         JsonObject stored = call(t, "exam/getExamTopic", "examCode", code).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("[\"是:1\",\"否:0\"]", options(stored));
     }
@@ -263,22 +250,22 @@ public class ExamBuildTest extends ReportFixture {
         Session t = fullTeacher();
         header(t, "专注训练");
         ExamEditActivity edit = editor(t.mobile, "专注训练");
-        click(screen(edit), "维度管理");
+        click(edit, "维度管理");
         ExamDimensionSettingActivity dims = next(edit, ExamDimensionSettingActivity.class);
         View root = screen(dims);
         click(root, "添加");
         enter("");
-        assertEquals("请输入内容!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容!", toast());
         enter("专注力");
-        until("the new dimension", () -> find(root, "专注力") != null);
+        waitFor("the new dimension", () -> find(root, "专注力") != null);
         click(root, "专注力");
         ((EditText) dialog().findViewById(me.goldze.mvvmhabit.R.id.et_input)).setText("注意力");
         click(dialog(), "确定");
-        until("the new name", () -> find(root, "注意力") != null);
+        waitFor("the new name", () -> find(root, "注意力") != null);
         assertEquals("注意力", mineDimensions(t).get(0).getAsJsonObject().get("dimensionName").getAsString());
         press(root, "注意力");
         choose("确认");
-        until("no dimension", () -> find(root, "注意力") == null);
+        waitFor("no dimension", () -> find(root, "注意力") == null);
         assertEquals(0, mineDimensions(t).size());
     }
 
@@ -288,17 +275,17 @@ public class ExamBuildTest extends ReportFixture {
         String code = header(t, "情绪自评");
         topic(t, code, "心情好吗", "DC01");
         ExamEditActivity edit = editor(t.mobile, "情绪自评");
-        until("the topic", () -> texts(screen(edit)).toString().contains("心情好吗"));
-        click(screen(edit), "下一步");
+        waitFor("the topic", () -> texts(screen(edit)).toString().contains("心情好吗"));
+        click(edit, "下一步");
         ExamCommentSettingActivity comments = next(edit, ExamCommentSettingActivity.class);
         View root = screen(comments);
-        until("the dimension", () -> find(root, "维度1:情绪稳定") != null);
+        waitFor("the dimension", () -> find(root, "维度1:情绪稳定") != null);
         for (int i = 0; i < 3; i++) {
             click(root, "添加评语");
         }
-        until("three bands", () -> find(root, "评语3") != null);
+        waitFor("three bands", () -> find(root, "评语3") != null);
         ((ViewGroup) find(root, "评语3").getParent()).getChildAt(1).performClick();
-        until("two bands", () -> find(root, "评语3") == null);
+        waitFor("two bands", () -> find(root, "评语3") == null);
         List<EditText> fields = fields(root);
         assertEquals("0", fields.get(0).getText().toString());
         fields.get(0).setText("10");
@@ -307,10 +294,10 @@ public class ExamBuildTest extends ReportFixture {
         fields.get(4).setText("100");
         fields.get(5).setText("情绪良好");
         click(root, "下一步");
-        assertEquals("维度1-评语1: 第一项最小值必须为0!", ShadowToast.getTextOfLatestToast());
+        assertEquals("维度1-评语1: 第一项最小值必须为0!", toast());
         fields.get(0).setText("0");
         click(root, "下一步");
-        opened(comments, ExamSendActivity.class);
+        next(comments, ExamSendActivity.class);
         JsonArray bands = call(t, "dimension/getExamDimensionComment", "examCode", code).getAsJsonArray().get(0)
                 .getAsJsonObject().getAsJsonArray("topicDimensionCommentItemDTOS");
         List<String> stored = new ArrayList<>();
@@ -336,25 +323,25 @@ public class ExamBuildTest extends ReportFixture {
         call(member, "group/joinGroup", "invitationCode", group.get("invitationCode").getAsString());
 
         ExamEditActivity edit = editor(t.mobile, "考前焦虑");
-        until("the topic", () -> texts(screen(edit)).toString().contains("考试前紧张吗"));
-        click(screen(edit), "下一步");
+        waitFor("the topic", () -> texts(screen(edit)).toString().contains("考试前紧张吗"));
+        click(edit, "下一步");
         ExamCommentSettingActivity comments = next(edit, ExamCommentSettingActivity.class);
-        until("the saved comment", () -> texts(screen(comments)).contains("正常"));
-        click(screen(comments), "下一步");
-        ExamSendActivity send = opened(comments, ExamSendActivity.class);
+        waitFor("the saved comment", () -> texts(screen(comments)).contains("正常"));
+        click(comments, "下一步");
+        ExamSendActivity send = next(comments, ExamSendActivity.class);
         View root = screen(send);
         choose(root, "学生");
         choose(root, "三年级");
         choose(root, "群组");
         choose(root, "心理兴趣组");
         click(root, "发布");
-        assertEquals("请选择截至时间!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择截至时间!", toast());
         click(root, "请选择截至时间");
         choose("确定");
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() + 86_400_000L));
-        until("the end date", () -> find(root, tomorrow) != null);
+        waitFor("the end date", () -> find(root, tomorrow) != null);
         click(root, "发布");
-        until("the editors closed", () -> send.isFinishing() && edit.isFinishing());
+        waitFor("the editors closed", () -> send.isFinishing() && edit.isFinishing());
 
         JsonObject exam = mine(t, "PUBLISHED").get(0).getAsJsonObject();
         assertEquals(tomorrow + " 23:59:59", exam.get("endTime").getAsString());
@@ -365,43 +352,43 @@ public class ExamBuildTest extends ReportFixture {
 
     @Test
     public void j30MyExamsAndDeletingARecord() throws Exception {
-        Session author = user("TYPE_TEACHER", "出题老师", SCHOOL + ",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]");
+        Session author = user("TYPE_TEACHER", "出题老师", TEACHER);
         String started = online(author, "作息习惯");
         String done = online(author, "交友情况");
-        Session t = user("TYPE_TEACHER", "答题老师", SCHOOL + ",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]");
+        Session t = user("TYPE_TEACHER", "答题老师", TEACHER);
         json(t, "test/checkAndStartExam", "{\"examCode\":\"" + started + "\"}");
         finish(t, done, true);
 
         ExamManagerActivity mine = manage(t.mobile, "我的测试");
         View root = screen(mine);
-        until("the unfinished test", () -> find(root, "作息习惯") != null);
+        waitFor("the unfinished test", () -> find(root, "作息习惯") != null);
         assertTrue(texts(root).containsAll(Arrays.asList("我的测验", "未完成", "已完成")));
         click(root, "已完成");
-        until("the finished test", () -> find(root, "交友情况") != null);
+        waitFor("the finished test", () -> find(root, "交友情况") != null);
         press(root, "交友情况");
         choose("确认");
-        until("the record gone", () -> find(root, "交友情况") == null);
+        waitFor("the record gone", () -> find(root, "交友情况") == null);
         assertEquals(0, call(t, "exam/listExamManger", "queryExamStatus", "FINISHED").getAsJsonObject().getAsJsonArray("records").size());
         assertEquals(1, call(t, "exam/listExamManger", "queryExamStatus", "UN_FINISHED").getAsJsonObject().getAsJsonArray("records").size());
     }
 
     @Test
     public void j31ManageMyExams() throws Exception {
-        Session t = user("TYPE_TEACHER", "王老师", SCHOOL + ",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]");
+        Session t = user("TYPE_TEACHER", "王老师", TEACHER);
         topic(t, header(t, "上线的测验"), "题目", "DC01");
         header(t, "删除的测验");
         ExamManagerActivity manager = manage(t.mobile, "测试管理");
         View root = screen(manager);
-        until("the unpublished exams", () -> find(root, "上线的测验") != null && find(root, "删除的测验") != null);
+        waitFor("the unpublished exams", () -> find(root, "上线的测验") != null && find(root, "删除的测验") != null);
         press(root, "上线的测验");
         menuEntry("上线");
-        until("online", () -> "上线成功".equals(ShadowToast.getTextOfLatestToast()) && find(root, "上线的测验") == null);
+        waitFor("online", () -> "上线成功".equals(toast()) && find(root, "上线的测验") == null);
         click(root, "已发布");
         pullDown(manager.findViewById(R.id.view_pager));
-        until("the published exam", () -> find(root, "上线的测验") != null);
+        waitFor("the published exam", () -> find(root, "上线的测验") != null);
         press(root, "上线的测验");
         menuEntry("下线");
-        until("offline", () -> "下线成功".equals(ShadowToast.getTextOfLatestToast()) && find(root, "上线的测验") == null);
+        waitFor("offline", () -> "下线成功".equals(toast()) && find(root, "上线的测验") == null);
         assertEquals(0, mine(t, "PUBLISHED").size());
 
         click(root, "未发布");
@@ -409,7 +396,7 @@ public class ExamBuildTest extends ReportFixture {
         menuEntry("删除");
         assertTrue(texts(dialog()).contains("是否删除该试卷?"));
         choose("确认");
-        until("deleted", () -> find(root, "删除的测验") == null);
+        waitFor("deleted", () -> find(root, "删除的测验") == null);
         assertEquals("[上线的测验]", titles(mine(t, "UN_PUBLISHED")));
     }
 
@@ -417,7 +404,7 @@ public class ExamBuildTest extends ReportFixture {
 
     /** A teacher whose profile is complete (sex, birthday, region, class, certificate), signed in. */
     Session fullTeacher() throws IOException {
-        Session t = user("TYPE_TEACHER", "王老师", SCHOOL + ",\"regionCode\":\"110101\",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]");
+        Session t = user("TYPE_TEACHER", "王老师", TEACHER + ",\"regionCode\":\"110101\"");
         call(t, "user/updateUserInfo", "userSex", "男", "birthday", "1980-01-01");
         json(t, "user/updateTeacherInfo", "{\"cardList\":[{\"cardName\":\"教师资格证\"}]}");
         return t;
@@ -487,16 +474,15 @@ public class ExamBuildTest extends ReportFixture {
     // ---- steps on the screens ----
 
     static void openExamTab(MainActivity main) {
-        BottomNavigationView bar = screen(main).findViewById(R.id.bottom_navigation_view);
-        bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
-        until("the exam tab", () -> viewWithText(screen(main), "新增测试") != null);
+        tab(main, 1);
+        waitFor("the exam tab", () -> viewWithText(screen(main), "新增测试") != null);
     }
 
     /** Logs in and opens 管理 > 测试管理 of the exam tab: the teacher's exams, by status. */
     static ExamManagerActivity manage(String mobile, String entry) {
         MainActivity main = login(mobile);
         openExamTab(main);
-        click(screen(main), "管理");
+        click(main, "管理");
         choose(entry);
         return next(main, ExamManagerActivity.class);
     }
@@ -504,52 +490,11 @@ public class ExamBuildTest extends ReportFixture {
     /** The topics editor of the teacher's unpublished exam, reached from the exam tab. */
     static ExamEditActivity editor(String mobile, String title) {
         ExamManagerActivity manager = manage(mobile, "测试管理");
-        until("the unpublished exam", () -> find(screen(manager), title) != null);
-        click(screen(manager), title);
+        waitFor("the unpublished exam", () -> find(screen(manager), title) != null);
+        click(manager, title);
         ExamEditActivity edit = next(manager, ExamEditActivity.class);
-        until("the exam header", () -> texts(screen(edit)).contains(title));
+        waitFor("the exam header", () -> texts(screen(edit)).contains(title));
         return edit;
-    }
-
-    /** Forgets the screens started so far (another login follows); answers the mobile. */
-    static String drained(Activity any, String mobile) {
-        while (shadowOf(any).getNextStartedActivity() != null) {
-            // dropped
-        }
-        return mobile;
-    }
-
-    /** The activity the given one starts once an answer arrived, created and resumed. */
-    static <A extends Activity> A opened(Activity from, Class<A> type) {
-        until(type.getSimpleName(), () -> {
-            Intent intent = shadowOf(from).peekNextStartedActivity();
-            return intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName());
-        });
-        return next(from, type);
-    }
-
-    /**
-     * Once the child finished, hands its result to the parent's onActivityResult under the request
-     * code the parent started it with, parcelled on the way as between two activities.
-     */
-    static void returned(Activity parent, Activity child, int requestCode) {
-        until(child.getClass().getSimpleName() + " finishing", child::isFinishing);
-        Intent result = shadowOf(child).getResultIntent();
-        if (result != null) {
-            Parcel parcel = Parcel.obtain();
-            result.writeToParcel(parcel, 0);
-            parcel.setDataPosition(0);
-            result = Intent.CREATOR.createFromParcel(parcel);
-            result.setExtrasClassLoader(child.getClassLoader());
-            parcel.recycle();
-        }
-        shadowOf(parent).callOnActivityResult(requestCode, shadowOf(child).getResultCode(), result);
-        until("idle", () -> true);
-    }
-
-    /** Types into the empty field showing the hint. */
-    static void type(View root, String hint, String text) {
-        ((EditText) find(root, hint)).setText(text);
     }
 
     /** The view described so (contentDescription), clicked. */
@@ -558,18 +503,12 @@ public class ExamBuildTest extends ReportFixture {
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(description, 1, found.size());
         found.get(0).performClick();
-        until("idle", () -> true);
-    }
-
-    /** Picks the entry of the dialog now shown, once it shows. */
-    static void choose(String entry) {
-        until(entry, () -> find(dialog(), entry) != null);
-        click(dialog(), entry);
+        idle();
     }
 
     /** Picks the entry shown on the screen, once it shows. */
     static void choose(View root, String entry) {
-        until(entry, () -> find(root, entry) != null);
+        waitFor(entry, () -> find(root, entry) != null);
         click(root, entry);
     }
 
@@ -578,22 +517,22 @@ public class ExamBuildTest extends ReportFixture {
         View d = dialog();
         ((EditText) d.findViewById(me.goldze.mvvmhabit.R.id.et_input)).setText(text);
         d.findViewById(me.goldze.mvvmhabit.R.id.bt_positive).performClick();
-        until("idle", () -> true);
+        idle();
     }
 
     /** Adds an option and writes its text and score. */
     static void option(Activity a, String text, String score) {
         View form = screen(a);
         click(form, "+ 添加选项");
-        until("a new option", () -> find(form, "请输入选项内容") != null);
+        waitFor("a new option", () -> find(form, "请输入选项内容") != null);
         type(form, "请输入选项内容", text);
         ((EditText) find(form, "0")).setText(score);
-        until("idle", () -> true);
+        idle();
     }
 
     /** Picks a public dimension in the dimension dialog, once the teacher's own have loaded. */
     static void publicDimension(String name) {
-        until("my dimensions", () -> dialog().findViewById(R.id.rel_no_data).getVisibility() == View.VISIBLE
+        waitFor("my dimensions", () -> dialog().findViewById(R.id.rel_no_data).getVisibility() == View.VISIBLE
                 || ((ViewGroup) dialog().findViewById(R.id.rcv_bottom_select)).getChildCount() > 0);
         choose("公共维度");
         choose(name);
@@ -601,9 +540,9 @@ public class ExamBuildTest extends ReportFixture {
 
     /** Taps the icon of the topic structure in the dialog of structures. */
     static void structure(String name) {
-        until(name, () -> find(dialog(), name) != null);
+        waitFor(name, () -> find(dialog(), name) != null);
         ((View) find(dialog(), name).getParent()).findViewById(R.id.item_click_view).performClick();
-        until("idle", () -> true);
+        idle();
     }
 
     /** Long-presses the row whose text contains the part. */
@@ -614,19 +553,19 @@ public class ExamBuildTest extends ReportFixture {
         }
         assertNotNull(part + " in " + texts(root), view);
         view.performLongClick();
-        until("idle", () -> true);
+        idle();
     }
 
     /** Picks the entry of the context menu now shown (a list dialog). */
     static void menuEntry(String entry) {
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        until(entry, () -> find(list, entry) != null);
+        waitFor(entry, () -> find(list, entry) != null);
         View row = find(list, entry);
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
         list.performItemClick(row, list.getPositionForView(row), 0);
-        until("idle", () -> true);
+        idle();
     }
 
     /** Pulls the list of the pager's current page down until it refreshes. */
@@ -640,45 +579,6 @@ public class ExamBuildTest extends ReportFixture {
         for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 800}, {MotionEvent.ACTION_UP, 800}}) {
             layout.dispatchTouchEvent(MotionEvent.obtain(now, now, (int) e[0], 20, e[1], 0));
         }
-        until("idle", () -> true);
-    }
-
-    /** Every text field shown, in drawing order. */
-    static List<EditText> fields(View root) {
-        List<EditText> list = new ArrayList<>();
-        for (View v : root.getTouchables()) {
-            if (v instanceof EditText) {
-                list.add((EditText) v);
-            }
-        }
-        return list;
-    }
-
-    /** A small real PNG in the app's cache, of one colour. */
-    static File image(String name, int color) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
-    /**
-     * The host started the image selector: it hands on to the system's picker, which answers with
-     * the file; the selector's result goes back to the host.
-     */
-    static void pickImage(Activity host, File file) {
-        Intent request = shadowOf(host).getNextStartedActivity();
-        assertNotNull("no picker started", request);
-        assertEquals(ImageSelectActivity.class.getName(), request.getComponent().getClassName());
-        ImageSelectActivity select = Robolectric.buildActivity(ImageSelectActivity.class, request).setup().get();
-        Intent pick = shadowOf(select).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(select).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        until("the selector's answer", select::isFinishing);
-        shadowOf(host).receiveResult(request, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        until("idle", () -> true);
+        idle();
     }
 }

@@ -24,13 +24,11 @@ import com.cyrevel.easyapp.activity.home.MainActivity;
 import com.cyrevel.easyapp.activity.mine.MyHistoryActivity;
 import com.cyrevel.easyapp.sharepreference.ExamMadeShare;
 import com.cyrevel.easyapp.utils.ExamMadeTool;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -73,18 +71,18 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     /** Taps the exam in the home list and waits for its details. */
     private static ExamDetailActivity details(MainActivity main, String title) {
-        until(title + " in the list", () -> viewWithText(screen(main), title) != null);
-        click(screen(main), title);
-        ExamDetailActivity detail = opened(main, ExamDetailActivity.class);
-        until("the details", () -> viewWithText(screen(detail), title + "简介") != null);
+        waitFor(title + " in the list", () -> viewWithText(screen(main), title) != null);
+        click(main, title);
+        ExamDetailActivity detail = next(main, ExamDetailActivity.class);
+        waitFor("the details", () -> viewWithText(screen(detail), title + "简介") != null);
         return detail;
     }
 
     /** Taps the start button and waits for the first topic's options. */
     private static ExamDoActivity start(ExamDetailActivity detail, String button) {
-        click(screen(detail), button);
-        ExamDoActivity exam = opened(detail, ExamDoActivity.class);
-        until("the topic", () -> viewWithText(screen(exam), "是") != null);
+        click(detail, button);
+        ExamDoActivity exam = next(detail, ExamDoActivity.class);
+        waitFor("the topic", () -> viewWithText(screen(exam), "是") != null);
         return exam;
     }
 
@@ -104,7 +102,7 @@ public class ExamTakeTest extends ExamTakeFixture {
         }
         view.performClick();
         if (button != null) {
-            click(screen(exam), button);
+            click(exam, button);
         }
     }
 
@@ -164,46 +162,46 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     private static void back(ExamDoActivity exam, String answer) {
         screen(exam).findViewById(R.id.iv_back).performClick();
-        until("the quit dialog", () -> viewWithText(dialog(), "即将退出,是否保存当前答题记录?") != null);
+        waitFor("the quit dialog", () -> viewWithText(dialog(), "即将退出,是否保存当前答题记录?") != null);
         click(dialog(), answer);
-        until("the exam to close", exam::isFinishing);
+        waitFor("the exam to close", exam::isFinishing);
     }
 
     @Test
     public void detailsShowTheExamAndStartingNeedsACompleteProfile() throws Exception {
         sentExam("情绪详情", "PERSONALITY");
-        ExamDetailActivity detail = details(home(user("TYPE_STUDENT", "小红", STUDENT)), "情绪详情");
+        ExamDetailActivity detail = details(login(user("TYPE_STUDENT", "小红", STUDENT).mobile), "情绪详情");
         List<String> shown = texts(screen(detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("测验详情", "定制", "情绪详情", "0人参与测验", "测验简介", "情绪详情简介", "练习指导", "凭第一感觉作答", "马上测试")));
 
-        click(screen(detail), "马上测试");
-        assertEquals("请先完善个人信息!", ShadowToast.getTextOfLatestToast());
+        click(detail, "马上测试");
+        assertEquals("请先完善个人信息!", toast());
         assertNull(shadowOf(detail).peekNextStartedActivity());
     }
 
     @Test
     public void saveContinueRedoAndDiscardAnAttempt() throws Exception {
         String code = sentExam("情绪续做", "PERSONALITY");
-        ExamDetailActivity detail = details(home(pupil()), "情绪续做");
+        ExamDetailActivity detail = details(login(pupil().mobile), "情绪续做");
         ExamDoActivity exam = start(detail, "马上测试");
         choose(exam, 0, "是", "下一题");
-        until("topic 2", () -> shown(exam).contains("2/3"));
+        waitFor("topic 2", () -> shown(exam).contains("2/3"));
         back(exam, "保存");
         assertEquals(List.of(1, 0, 0, 0), chosen(test(code)));
         assertEquals(2, test(code).get("currentTopicIndex").getAsInt());
 
-        click(screen(detail), "马上测试");
-        until("the ask", () -> viewWithText(dialog(), "当前试卷还未完成,是否继续作答?") != null);
+        click(detail, "马上测试");
+        waitFor("the ask", () -> viewWithText(dialog(), "当前试卷还未完成,是否继续作答?") != null);
         click(dialog(), "继续");
-        ExamDoActivity resumed = opened(detail, ExamDoActivity.class);
-        until("topic 2 again", () -> shown(resumed).contains("2/3") && shown(resumed).contains("睡得好吗"));
+        ExamDoActivity resumed = next(detail, ExamDoActivity.class);
+        waitFor("topic 2 again", () -> shown(resumed).contains("2/3") && shown(resumed).contains("睡得好吗"));
         back(resumed, "不保存");
 
-        click(screen(detail), "马上测试");
-        until("the ask", () -> viewWithText(dialog(), "当前试卷还未完成,是否继续作答?") != null);
+        click(detail, "马上测试");
+        waitFor("the ask", () -> viewWithText(dialog(), "当前试卷还未完成,是否继续作答?") != null);
         click(dialog(), "重新做");
-        ExamDoActivity redo = opened(detail, ExamDoActivity.class);
-        until("a fresh topic 1", () -> shown(redo).contains("1/3") && shown(redo).contains("心情好吗"));
+        ExamDoActivity redo = next(detail, ExamDoActivity.class);
+        waitFor("a fresh topic 1", () -> shown(redo).contains("1/3") && shown(redo).contains("心情好吗"));
         assertEquals(List.of(), picked(redo));
         back(redo, "不保存");
 
@@ -216,26 +214,26 @@ public class ExamTakeTest extends ExamTakeFixture {
     @Test
     public void doAnExamThroughItsTopicsWithTheTimersAndSubmit() throws Exception {
         String code = sentExam("情绪作答", "PERSONALITY", END, topic("心情好吗", 60, ""), topic("睡得好吗", 2, ""), parts(""));
-        ExamDetailActivity detail = details(home(pupil()), "情绪作答");
+        ExamDetailActivity detail = details(login(pupil().mobile), "情绪作答");
         ExamDoActivity exam = start(detail, "马上测试");
-        until("the clocks to run", () -> shown(exam).matches(".*29:5\\d, 1/3, 倒计时: 5\\d秒.*"));
+        waitFor("the clocks to run", () -> shown(exam).matches(".*29:5\\d, 1/3, 倒计时: 5\\d秒.*"));
 
-        click(screen(exam), "下一题");
+        click(exam, "下一题");
         assertTrue(shown(exam), shown(exam).contains("1/3"));
         choose(exam, 0, "是", "下一题");
         // the 2-second topic runs out unanswered and the next one comes
-        until("topic 3", () -> shown(exam).contains("3/3, 倒计时: 60秒, 3. 朋友"));
-        click(screen(exam), "提交");
+        waitFor("topic 3", () -> shown(exam).contains("3/3, 倒计时: 60秒, 3. 朋友"));
+        click(exam, "提交");
         assertNull(viewWithText(dialog(), "是否提交试卷?"));
         choose(exam, 0, "是", null);
         choose(exam, 1, "否", "提交");
-        until("the ask", () -> viewWithText(dialog(), "是否提交试卷?") != null);
+        waitFor("the ask", () -> viewWithText(dialog(), "是否提交试卷?") != null);
         click(dialog(), "提交");
-        until("the submission", exam::isFinishing);
-        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+        waitFor("the submission", exam::isFinishing);
+        assertEquals("提交成功!", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(exam).getResultCode());
-        shadowOf(detail).receiveResult(exam.getIntent(), Activity.RESULT_OK, shadowOf(exam).getResultIntent());
-        until("the details to close", detail::isFinishing);
+        returnResult(detail, exam);
+        waitFor("the details to close", detail::isFinishing);
 
         JsonObject test = test(code);
         assertTrue(test.get("finished").getAsBoolean());
@@ -248,16 +246,16 @@ public class ExamTakeTest extends ExamTakeFixture {
         String code = sentExam("情绪回看", "PERSONALITY", END, topic("心情好吗", 60, ""), topic("睡得好吗", 60, ""));
         Session ming = pupil();
         finish(ming, code, true, false);
-        ExamDetailActivity detail = details(home(ming), "情绪回看");
+        ExamDetailActivity detail = details(login(ming.mobile), "情绪回看");
         ExamDoActivity answers = start(detail, "查看我的答案");
-        until("my answer", () -> picked(answers).equals(List.of("是")));
+        waitFor("my answer", () -> picked(answers).equals(List.of("是")));
         assertFalse(shown(answers), shown(answers).contains("30:00"));
         assertTrue(shown(answers), shown(answers).contains("1/2, 1. 心情好吗"));
 
         choose(answers, 0, "否", null);
         assertEquals(List.of("是"), picked(answers));
-        click(screen(answers), "下一题");
-        until("topic 2", () -> shown(answers).contains("2/2") && picked(answers).equals(List.of("否")));
+        click(answers, "下一题");
+        waitFor("topic 2", () -> shown(answers).contains("2/2") && picked(answers).equals(List.of("否")));
         screen(answers).findViewById(R.id.iv_back).performClick();
         assertTrue(answers.isFinishing());
     }
@@ -265,16 +263,16 @@ public class ExamTakeTest extends ExamTakeFixture {
     @Test
     public void suggestAnImprovementOfATopic() throws Exception {
         String code = sentExam("情绪建议", "PERSONALITY");
-        ExamDoActivity exam = start(details(home(pupil()), "情绪建议"), "马上测试");
-        click(screen(exam), "建议");
-        ExamAdviceActivity advice = opened(exam, ExamAdviceActivity.class);
-        click(screen(advice), "提交");
-        assertEquals("请输入建议!", ShadowToast.getTextOfLatestToast());
+        ExamDoActivity exam = start(details(login(pupil().mobile), "情绪建议"), "马上测试");
+        click(exam, "建议");
+        ExamAdviceActivity advice = next(exam, ExamAdviceActivity.class);
+        click(advice, "提交");
+        assertEquals("请输入建议!", toast());
 
         ((TextView) screen(advice).findViewById(R.id.et_input)).setText("题目可以更具体");
-        click(screen(advice), "提交");
-        until("the suggestion", advice::isFinishing);
-        assertEquals("提交完成!", ShadowToast.getTextOfLatestToast());
+        click(advice, "提交");
+        waitFor("the suggestion", advice::isFinishing);
+        assertEquals("提交完成!", toast());
         JsonObject last = stored("suggestions").get(stored("suggestions").size() - 1);
         assertEquals(code, last.get("examCode").getAsString());
         assertEquals("题目可以更具体", last.get("remark").getAsString());
@@ -284,18 +282,18 @@ public class ExamTakeTest extends ExamTakeFixture {
     @Test
     public void reportAProblemWithATopic() throws Exception {
         String code = sentExam("情绪上报", "PERSONALITY");
-        ExamDoActivity exam = start(details(home(pupil()), "情绪上报"), "马上测试");
-        click(screen(exam), "上报");
-        until("the report dialog", () -> viewWithText(dialog(), "选项设置有误") != null);
+        ExamDoActivity exam = start(details(login(pupil().mobile), "情绪上报"), "马上测试");
+        click(exam, "上报");
+        waitFor("the report dialog", () -> viewWithText(dialog(), "选项设置有误") != null);
         View dialog = dialog();
         assertTrue(texts(dialog).containsAll(List.of("题目内容有误", "内容不当", "其他问题")));
         click(dialog, "提交");
-        assertEquals("请选择上报内容!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择上报内容!", toast());
 
         click(dialog, "选项设置有误");
         click(dialog, "提交");
-        until("the report", () -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());
+        waitFor("the report", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("提交成功!", toast());
         JsonObject last = stored("complaints").get(stored("complaints").size() - 1);
         assertEquals(code, last.get("examCode").getAsString());
         assertEquals("OPTION_ERROR", last.get("complaintTypeCode").getAsString());
@@ -303,8 +301,8 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     /** Picks the reminder time on the details: one month on when asked, as a user turns the wheel. */
     private static void remind(ExamDetailActivity detail, boolean monthOn) {
-        click(screen(detail), "定制");
-        until("the picker", () -> viewWithText(dialog(), "月") != null);
+        click(detail, "定制");
+        waitFor("the picker", () -> viewWithText(dialog(), "月") != null);
         if (monthOn) {
             NumberPicker month = (NumberPicker) ((ViewGroup) viewWithText(dialog(), "月").getParent()).getChildAt(0);
             int now = month.getValue();
@@ -316,19 +314,18 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     /** Taps the entry of the mine tab's menu. */
     private static void mine(MainActivity main, String entry) {
-        BottomNavigationView bar = screen(main).findViewById(R.id.bottom_navigation_view);
-        bar.setSelectedItemId(bar.getMenu().getItem(4).getItemId());
-        until("the mine tab", () -> viewWithText(screen(main), entry) != null);
-        click(screen(main), entry);
+        tab(main, 4);
+        waitFor("the mine tab", () -> viewWithText(screen(main), entry) != null);
+        click(main, entry);
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void aReminderIsKeptAndItsNotificationOpensTheDetails() throws Exception {
         String code = sentExam("情绪定制", "PERSONALITY");
-        ExamDetailActivity detail = details(home(pupil()), "情绪定制");
+        ExamDetailActivity detail = details(login(pupil().mobile), "情绪定制");
         remind(detail, true);
-        assertEquals("新增定制成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("新增定制成功!", toast());
         String made = ExamMadeShare.getInstance().getMadeTime(code);
         assertTrue(made, made.compareTo(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())) > 0);
 
@@ -346,8 +343,8 @@ public class ExamTakeTest extends ExamTakeFixture {
             notification = "情绪定制".equals(n.extras.getString(Notification.EXTRA_TEXT)) ? n : notification;
         }
         assertEquals("测验定制时间提醒", notification.extras.getString(Notification.EXTRA_TITLE));
-        ExamDetailActivity shown = launch(ExamDetailActivity.class, shadowOf(notification.contentIntent).getSavedIntent());
-        until("the details", () -> viewWithText(screen(shown), "情绪定制简介") != null);
+        ExamDetailActivity shown = launch(shadowOf(notification.contentIntent).getSavedIntent());
+        waitFor("the details", () -> viewWithText(screen(shown), "情绪定制简介") != null);
         assertTrue(texts(screen(shown)).contains("马上测试"));
     }
 
@@ -357,21 +354,21 @@ public class ExamTakeTest extends ExamTakeFixture {
         tomorrow.add(Calendar.DATE, 1);
         String code = sentExam("情绪将止", "PERSONALITY", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(tomorrow.getTime()),
                 topic("心情好吗", 60, ""));
-        remind(details(home(pupil()), "情绪将止"), true);
-        assertEquals("定制时间不能超过试卷结束时间", ShadowToast.getTextOfLatestToast());
+        remind(details(login(pupil().mobile), "情绪将止"), true);
+        assertEquals("定制时间不能超过试卷结束时间", toast());
         assertNull(ExamMadeShare.getInstance().exist(code));
     }
 
     @Test
     public void myRemindersAreListedAndRemoved() throws Exception {
         String code = sentExam("情绪提醒", "PERSONALITY");
-        MainActivity main = home(pupil());
+        MainActivity main = login(pupil().mobile);
         ExamDetailActivity detail = details(main, "情绪提醒");
         remind(detail, false);
         detail.finish();
         mine(main, "我的定制");
-        ExploreMadeActivity made = opened(main, ExploreMadeActivity.class);
-        until("the reminder", () -> viewWithText(screen(made), "情绪提醒") != null);
+        ExploreMadeActivity made = next(main, ExploreMadeActivity.class);
+        waitFor("the reminder", () -> viewWithText(screen(made), "情绪提醒") != null);
         assertTrue(texts(screen(made)).toString(), texts(screen(made)).toString().contains("定制时间"));
 
         View row = viewWithText(screen(made), "情绪提醒");
@@ -379,24 +376,24 @@ public class ExamTakeTest extends ExamTakeFixture {
             row = (View) row.getParent();
         }
         row.performLongClick();
-        until("the ask", () -> viewWithText(dialog(), "是否删除该定制?") != null);
+        waitFor("the ask", () -> viewWithText(dialog(), "是否删除该定制?") != null);
         click(dialog(), "确认");
-        until("the row to go", () -> viewWithText(screen(made), "情绪提醒") == null);
+        waitFor("the row to go", () -> viewWithText(screen(made), "情绪提醒") == null);
         assertNull(ExamMadeShare.getInstance().exist(code));
     }
 
     @Test
     public void studyHistoryListsTheExamsISaw() throws Exception {
         sentExam("情绪足迹", "PERSONALITY");
-        MainActivity main = home(pupil());
+        MainActivity main = login(pupil().mobile);
         details(main, "情绪足迹").finish();
         mine(main, "账号足迹");
-        MyHistoryActivity history = opened(main, MyHistoryActivity.class);
-        until("the exam seen", () -> viewWithText(screen(history), "情绪足迹") != null);
+        MyHistoryActivity history = next(main, MyHistoryActivity.class);
+        waitFor("the exam seen", () -> viewWithText(screen(history), "情绪足迹") != null);
         assertEquals("我的足迹", ((TextView) screen(history).findViewById(R.id.action_bar_title)).getText().toString());
-        click(screen(history), "情绪足迹");
-        ExamDetailActivity detail = opened(history, ExamDetailActivity.class);
-        until("its details", () -> viewWithText(screen(detail), "情绪足迹简介") != null);
+        click(history, "情绪足迹");
+        ExamDetailActivity detail = next(history, ExamDetailActivity.class);
+        waitFor("its details", () -> viewWithText(screen(detail), "情绪足迹简介") != null);
     }
 
     @Test
@@ -404,22 +401,22 @@ public class ExamTakeTest extends ExamTakeFixture {
         sentExam("情绪附件", "PERSONALITY", END, topic("看图", 60, ",\"attachment\":" + attachment("image", "banner-1.png"))
                         .replace("\"score\":\"0\"}", "\"score\":\"0\",\"attachment\":" + attachment("audio", "voice.mp3") + "}"),
                 parts(",\"attachment\":" + attachment("video", "clip.mp4")));
-        ExamDoActivity exam = start(details(home(pupil()), "情绪附件"), "马上测试");
+        ExamDoActivity exam = start(details(login(pupil().mobile), "情绪附件"), "马上测试");
         ((ViewGroup) views(screen(exam), v -> v.getId() == R.id.fl_thumb).get(0)).getChildAt(0).performClick();
-        until("the image", () -> ShadowDialog.getLatestDialog() instanceof ImageShowDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the image", () -> ShadowDialog.getLatestDialog() instanceof ImageShowDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
         views(screen(exam), v -> v.getId() == R.id.iv_thumb).get(0).performClick();
-        until("the audio", () -> ShadowDialog.getLatestDialog() instanceof AudioPlayDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the audio", () -> ShadowDialog.getLatestDialog() instanceof AudioPlayDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
         choose(exam, 0, "是", "下一题");
-        until("the parts", () -> shown(exam).contains("2/2") && shown(exam).contains("2. 朋友"));
+        waitFor("the parts", () -> shown(exam).contains("2/2") && shown(exam).contains("2. 朋友"));
         for (View parts : views(screen(exam), v -> v.getId() == R.id.recycler_view_mul)) {
             for (View thumb : views(parts, v -> v.getId() == R.id.fl_thumb)) {
                 thumb.performClick();
             }
         }
-        until("the video", () -> ShadowDialog.getLatestDialog() instanceof VideoPlayDialog && ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the video", () -> ShadowDialog.getLatestDialog() instanceof VideoPlayDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -53,7 +53,7 @@ public class ExploreTest extends ReportFixture {
         long now = SystemClock.uptimeMillis();
         chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 50, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 50, 0));
-        until("dimension B", () -> texts(root).contains("维度B:人际交往\n得分:0\nDC02偏低"));
+        waitFor("dimension B", () -> texts(root).contains("维度B:人际交往\n得分:0\nDC02偏低"));
         assertTrue(texts(root).contains("我的名次: 2 / 3"));
     }
 
@@ -65,19 +65,19 @@ public class ExploreTest extends ReportFixture {
         finish(hong, few, false, true);
         MainActivity main = login(ming.mobile);
         openExploreTab(main);
-        click(screen(main), "状态");
-        until("both finished tests", () -> viewWithText(screen(main), "睡眠自评") != null && viewWithText(screen(main), "压力自评") != null);
+        click(main, "状态");
+        waitFor("both finished tests", () -> viewWithText(screen(main), "睡眠自评") != null && viewWithText(screen(main), "压力自评") != null);
 
-        click(screen(drained(main)), "睡眠自评");
-        assertEquals("答题人数太少,请稍候查看!", ShadowToast.getTextOfLatestToast());
+        click(drained(main), "睡眠自评");
+        assertEquals("答题人数太少,请稍候查看!", toast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         // one of three leaves after the list was loaded: the stand-in refuses the report
         call(hong, "test/deleteTestUserRecord", "testCode", hongTest);
         ShadowToast.reset();
-        click(screen(main), "压力自评");
+        click(main, "压力自评");
         ExamReportActivity report = next(main, ExamReportActivity.class);
-        until("the refusal", () -> "答题人数太少,请稍候查看!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> "答题人数太少,请稍候查看!".equals(toast()));
         assertFalse(texts(screen(report)).toString().contains("得分:"));
     }
 
@@ -98,12 +98,13 @@ public class ExploreTest extends ReportFixture {
         ExamReportActivity report = openReport(ming.mobile, "生活", title);
         menu(report, "求助");
         SeekHelpActivity help = next(report, SeekHelpActivity.class);
-        until("the counsellors near by", () -> viewWithText(screen(help), "咨询师" + name) != null);
+        waitFor("the counsellors near by", () -> viewWithText(screen(help), "咨询师" + name) != null);
         assertTrue(texts(screen(help)).containsAll(Arrays.asList("求助", "咨询师", "教师", "学生", "距离 1.1公里")));
-        click(screen(help), "咨询师" + name);
+        click(help, "咨询师" + name);
         SeekHelpUserDetailActivity detail = next(help, SeekHelpUserDetailActivity.class);
-        until("the counsellor's details", () -> viewWithText(screen(detail), "咨询师" + name) != null && viewWithText(screen(detail), "关注") != null);
-        settle(); // the follow state comes after the details
+        waitFor("the counsellor's details", () -> viewWithText(screen(detail), "咨询师" + name) != null && viewWithText(screen(detail), "关注") != null);
+        long end = System.currentTimeMillis() + 500; // the follow state comes after the details
+        waitFor("answers under way", () -> System.currentTimeMillis() > end);
         return detail;
     }
 
@@ -115,19 +116,19 @@ public class ExploreTest extends ReportFixture {
         finish(teacher, examCode, true, true);
         ExamReportActivity report = openReport(teacher.mobile, "生活", "自信自评");
         screen(report).findViewById(R.id.iv_menu).performClick();
-        until("the menu", () -> viewWithText(dialog(), "分享") != null);
+        waitFor("the menu", () -> viewWithText(dialog(), "分享") != null);
         assertEquals(Arrays.asList("重做", "定制", "对比", "分享"), texts(dialog()));
     }
 
     @Test
     public void askingACounsellorNearByForHelp() throws Exception {
         SeekHelpUserDetailActivity detail = openCounsellor("睡眠求助", "七");
-        click(screen(detail), "咨询求助");
+        click(detail, "咨询求助");
         assertInputOpens("咨询求助");
         write("");
-        assertEquals("请输入内容!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容!", toast());
         write("最近睡不好");
-        until("the request sent", () -> "发送求助成功!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the request sent", () -> "发送求助成功!".equals(toast()));
         JsonObject messages = call(counsellor, "message/listMessage", "messageType", "HELP").getAsJsonObject();
         assertEquals(1, messages.get("total").getAsInt());
         assertTrue(messages.toString().contains("最近睡不好"));
@@ -136,23 +137,23 @@ public class ExploreTest extends ReportFixture {
     @Test
     public void followUnfollowAndRateACounsellor() throws Exception {
         SeekHelpUserDetailActivity detail = openCounsellor("饮食求助", "八");
-        click(screen(detail), "关注");
-        until("followed", () -> viewWithText(screen(detail), "已关注") != null);
+        click(detail, "关注");
+        waitFor("followed", () -> viewWithText(screen(detail), "已关注") != null);
         assertTrue(call(ming, "follow/checkFollowStatus", "followUserId", counsellor.userId).getAsJsonObject().get("followStatus").getAsBoolean());
-        click(screen(detail), "已关注");
-        until("unfollowed", () -> viewWithText(screen(detail), "关注") != null);
-        assertEquals("取消关注", ShadowToast.getTextOfLatestToast());
+        click(detail, "已关注");
+        waitFor("unfollowed", () -> viewWithText(screen(detail), "关注") != null);
+        assertEquals("取消关注", toast());
         assertFalse(call(ming, "follow/checkFollowStatus", "followUserId", counsellor.userId).getAsJsonObject().get("followStatus").getAsBoolean());
 
-        click(screen(detail), "评价咨询师");
+        click(detail, "评价咨询师");
         View stars = dialog();
         click(stars, "提交");
-        until("no stars refused", () -> "请选择评分".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("no stars refused", () -> "请选择评分".equals(toast()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ((ViewGroup) stars.findViewById(R.id.star_view)).getChildAt(3).performClick();
         click(stars, "提交");
-        until("rated", () -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("成功!", ShadowToast.getTextOfLatestToast());
+        waitFor("rated", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("成功!", toast());
         assertEquals(4.0, call(ming, "user/getUserInfoById", "userId", counsellor.userId).getAsJsonObject().get("score").getAsDouble(), 0);
     }
 
@@ -162,11 +163,11 @@ public class ExploreTest extends ReportFixture {
         ExamReportActivity report = openReport(ming.mobile, "生活", "交友自评");
         menu(report, "对比");
         SeekHelpActivity compare = next(report, SeekHelpActivity.class);
-        click(screen(compare), "学生");
-        until("the other participants", () -> viewWithText(screen(compare), "红九") != null && viewWithText(screen(compare), "刚九") != null);
+        click(compare, "学生");
+        waitFor("the other participants", () -> viewWithText(screen(compare), "红九") != null && viewWithText(screen(compare), "刚九") != null);
         assertEquals("对比", ((TextView) screen(compare).findViewById(R.id.action_bar_title)).getText().toString());
         requestOf(compare, "红九").performClick();
-        until("the request sent", () -> "请求对比成功!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the request sent", () -> "请求对比成功!".equals(toast()));
         assertEquals("等待确认", ((TextView) requestOf(compare, "红九")).getText().toString());
 
         // hong agrees on the message tab
@@ -176,12 +177,12 @@ public class ExploreTest extends ReportFixture {
 
         menu(report, "对比");
         SeekHelpActivity again = next(report, SeekHelpActivity.class);
-        click(screen(again), "学生");
-        until("the agreed comparison", () -> viewWithText(screen(again), "红九") != null && "查看".equals(((TextView) requestOf(again, "红九")).getText().toString()));
+        click(again, "学生");
+        waitFor("the agreed comparison", () -> viewWithText(screen(again), "红九") != null && "查看".equals(((TextView) requestOf(again, "红九")).getText().toString()));
         assertEquals("请求对比", ((TextView) requestOf(again, "刚九")).getText().toString());
         requestOf(again, "红九").performClick();
         ExploreCompareActivity result = next(again, ExploreCompareActivity.class);
-        until("both results", () -> texts(screen(result)).contains("红九测验结果"));
+        waitFor("both results", () -> texts(screen(result)).contains("红九测验结果"));
         assertTrue(texts(screen(result)).containsAll(Arrays.asList("我的测验结果", "维度A:情绪稳定\n得分:100\nDC01良好", "维度A:情绪稳定\n得分:0\nDC01偏低")));
     }
 

@@ -9,7 +9,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigInteger;
 import java.net.SocketTimeoutException;
@@ -62,7 +61,7 @@ public class FrameworkRulesTest extends AppTest {
         Recorder<BaseResponse<String>> refused = new Recorder<>(true);
         refused.onNext(gson.fromJson("{\"resultCode\":0,\"message\":\"账号或密码错误\"}", BaseResponse.class));
         assertEquals("[error 0 账号或密码错误]", refused.calls.toString());
-        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("账号或密码错误", toast());
 
         Recorder<BaseResponse<String>> silent = new Recorder<>(false);
         silent.onNext(gson.fromJson("{\"resultCode\":500}", BaseResponse.class));

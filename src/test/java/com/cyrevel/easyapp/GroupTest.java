@@ -8,14 +8,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,23 +32,18 @@ import com.cyrevel.easyapp.activity.home.MainActivity;
 import com.cyrevel.easyapp.adapter.GroupChatBindingAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.lornevik.imageselect.ImageSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /** My groups, creating and joining one, its chat and its management. */
-public class GroupTest extends MessageFixture {
+public class GroupTest extends AppTest {
 
     /** Creates a group led by the user over HTTP; answers it as listJoinedGroup shows it. */
     protected JsonObject group(Session leader, String name) throws IOException {
@@ -73,50 +63,9 @@ public class GroupTest extends MessageFixture {
 
     /** Logs in and opens my groups from the message tab's menu. */
     protected GroupActivity openGroups(String mobile) {
-        MainActivity main = signIn(mobile);
+        MainActivity main = login(mobile);
         openMessageTab(main).findViewById(R.id.iv_menu).performClick();
-        return open(main, GroupActivity.class);
-    }
-
-    /** The last request for a result that started the screen of the type, or null. */
-    protected static Intent startedForResult(Activity from, Class<?> type) {
-        Intent found = null;
-        for (ShadowActivity.IntentForResult i; (i = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
-            found = i.intent.getComponent() != null && i.intent.getComponent().getClassName().equals(type.getName()) ? i.intent : found;
-        }
-        return found;
-    }
-
-    /** Hands the finished screen's result back to the screen that started it for one. */
-    protected static void returnResult(Activity to, Intent request, Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(to).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Answers the image selector the screen opened: ImageSelectActivity hands on to the system's
-     * pick intent, which gets a small real picture; a crop that follows runs the same way.
-     */
-    protected static void pickImage(Activity host) throws IOException {
-        File png = new File(host.getCacheDir(), "pick.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent select = startedForResult(host, ImageSelectActivity.class);
-        assertNotNull("no image selector", select);
-        for (; select != null; select = startedForResult(host, ImageSelectActivity.class)) {
-            ImageSelectActivity selector = Robolectric.buildActivity(ImageSelectActivity.class, select).setup().get();
-            ShadowActivity.IntentForResult pick = shadowOf(selector).getNextStartedActivityForResult();
-            if (pick != null) {
-                assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-                shadowOf(selector).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-            }
-            until("the picture", selector::isFinishing);
-            returnResult(host, select, selector);
-        }
+        return next(main, GroupActivity.class);
     }
 
     /** The group as its members' list shows it over HTTP. */
@@ -136,12 +85,12 @@ public class GroupTest extends MessageFixture {
         join(me, other, group(other, "家长群"));
 
         GroupActivity groups = openGroups(me.mobile);
-        until("both groups", () -> texts(screen(groups)).contains("家长群"));
+        waitFor("both groups", () -> texts(screen(groups)).contains("家长群"));
         String shown = texts(screen(groups)).toString();
         assertTrue(shown, shown.matches(".*我管理的群组, 心理一班, .*我加入的群组, 家长群.*"));
 
-        click(screen(groups), "家长群");
-        GroupChatActivityActivity chat = open(groups, GroupChatActivityActivity.class);
+        click(groups, "家长群");
+        GroupChatActivityActivity chat = next(groups, GroupChatActivityActivity.class);
         assertTrue(texts(screen(chat)).contains("家长群"));
     }
 
@@ -150,28 +99,25 @@ public class GroupTest extends MessageFixture {
         Session me = user("TYPE_CONSULTANT", "赵老师", "");
         GroupActivity groups = openGroups(me.mobile);
         screen(groups).findViewById(R.id.iv_menu).performClick();
-        until("the menu", () -> viewWithText(dialog(), "创建群组") != null);
-        click(dialog(), "创建群组");
-        GroupCreateActivity create = open(groups, GroupCreateActivity.class);
-        Intent request = startedForResult(groups, GroupCreateActivity.class);
+        choose("创建群组");
+        GroupCreateActivity create = next(groups, GroupCreateActivity.class);
         View root = screen(create);
 
-        press(root, "创建");
-        assertEquals("请输入群组名称!", ShadowToast.getTextOfLatestToast());
+        click(root, "创建");
+        assertEquals("请输入群组名称!", toast());
         click(root, "群组名称");
         ((EditText) dialog().findViewById(R.id.et_input)).setText("咨询交流群");
-        press(dialog(), "确定");
+        click(dialog(), "确定");
         assertTrue(texts(root).contains("咨询交流群"));
-        press(root, "创建");
-        assertEquals("请添加群组图片", ShadowToast.getTextOfLatestToast());
+        click(root, "创建");
+        assertEquals("请添加群组图片", toast());
 
         click(root, "群组图片");
         click(dialog(), "相册选择");
-        pickImage(create);
-        press(root, "创建");
-        until("the group", create::isFinishing);
-        returnResult(groups, request, create);
-        until("the new group", () -> texts(screen(groups)).contains("咨询交流群"));
+        pickImage(create, 40, 40);
+        click(root, "创建");
+        returnResult(groups, create);
+        waitFor("the new group", () -> texts(screen(groups)).contains("咨询交流群"));
         JsonObject made = call(me, "group/listJoinedGroup").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
         assertTrue(made.toString(), made.get("groupFaceFile").getAsString().contains("/file/download/"));
     }
@@ -197,9 +143,9 @@ public class GroupTest extends MessageFixture {
     }
 
     private static GroupChatActivityActivity openChat(GroupActivity groups, String name) {
-        until("the group " + name, () -> viewWithText(screen(groups), name) != null);
-        click(screen(groups), name);
-        return open(groups, GroupChatActivityActivity.class);
+        waitFor("the group " + name, () -> viewWithText(screen(groups), name) != null);
+        click(groups, name);
+        return next(groups, GroupChatActivityActivity.class);
     }
 
     /** What the chat's input dialog does with the text when Enter is pressed. */
@@ -207,7 +153,7 @@ public class GroupTest extends MessageFixture {
         EditText edit = dialog().findViewById(R.id.edit_content);
         edit.setText(text);
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test
@@ -217,30 +163,30 @@ public class GroupTest extends MessageFixture {
         String code = chatGroup(me, leader, 31).get("groupCode").getAsString();
         GroupChatActivityActivity chat = openChat(openGroups(me.mobile), "聊天群");
         RecyclerView list = screen(chat).findViewById(R.id.recycler_view);
-        until("the newest page", () -> chat(list).size() == 15);
+        waitFor("the newest page", () -> chat(list).size() == 15);
         assertEquals(List.of("消息17", "消息31"), List.of(chat(list).get(0), chat(list).get(14)));
 
         // sending reloads the next page too: the newest 30 with mine last
         screen(chat).findViewById(R.id.et_input).performClick();
         enter("");
-        assertEquals("请输入内容!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容!", toast());
         enter("大家好");
-        until("my message", () -> chat(list).size() == 30);
+        waitFor("my message", () -> chat(list).size() == 30);
         assertEquals(List.of("消息3", "大家好"), List.of(chat(list).get(0), chat(list).get(29)));
 
         // deleting mine refills the loaded range from above
         list.scrollToPosition(29);
-        until("my row", () -> list.findViewHolderForAdapterPosition(29) != null);
+        waitFor("my row", () -> list.findViewHolderForAdapterPosition(29) != null);
         viewWithText(list.findViewHolderForAdapterPosition(29).itemView, "大家好").performLongClick();
-        press(dialog(), "确认");
-        until("my message deleted", () -> chat(list).get(0).equals("消息2"));
+        click(dialog(), "确认");
+        waitFor("my message deleted", () -> chat(list).get(0).equals("消息2"));
         assertEquals(30, chat(list).size());
         assertEquals(31, call(me, "group/listGroupMessage", "groupCode", code).getAsJsonObject().get("total").getAsInt());
 
         // at the top, a scroll that comes to rest loads the older page above
         list.scrollToPosition(0);
         list.smoothScrollBy(0, -200);
-        until("the older page", () -> chat(list).size() == 31);
+        waitFor("the older page", () -> chat(list).size() == 31);
         assertEquals(List.of("消息1", "消息31"), List.of(chat(list).get(0), chat(list).get(30)));
     }
 
@@ -254,15 +200,15 @@ public class GroupTest extends MessageFixture {
         assertEquals("禁言中", input.getHint().toString());
         Dialog before = ShadowDialog.getLatestDialog();
         input.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     /** Opens the group's edit screen from its chat's menu. */
     private static GroupEditActivity openEdit(GroupChatActivityActivity chat) {
         screen(chat).findViewById(R.id.iv_menu).performClick();
-        GroupEditActivity edit = open(chat, GroupEditActivity.class);
-        until("the members", () -> texts(screen(edit)).toString().contains("咨询师(1)"));
+        GroupEditActivity edit = next(chat, GroupEditActivity.class);
+        waitFor("the members", () -> texts(screen(edit)).toString().contains("咨询师(1)"));
         return edit;
     }
 
@@ -284,51 +230,47 @@ public class GroupTest extends MessageFixture {
         String code = group.get("groupCode").getAsString();
         GroupChatActivityActivity chat = openChat(openGroups(me.mobile), "聊天群");
         GroupEditActivity edit = openEdit(chat);
-        Intent request = startedForResult(chat, GroupEditActivity.class);
         View root = screen(edit);
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("聊天群", group.get("invitationCode").getAsString(), "家长(1)", "解散群组")));
 
         click(root, "群组名称");
         ((EditText) dialog().findViewById(R.id.et_input)).setText("家校群");
-        press(dialog(), "确定");
-        until("the new name", () -> "修改成功!".equals(ShadowToast.getTextOfLatestToast()));
+        click(dialog(), "确定");
+        waitFor("the new name", () -> "修改成功!".equals(toast()));
         assertEquals("家校群", reload(me, code).get("groupName").getAsString());
 
         ((ViewGroup) viewWithText(root, "群组头像").getParent()).getChildAt(1).performClick();
-        pickImage(edit);
-        until("the new logo", () -> reload(me, code).get("groupFaceFile").getAsString().contains("/file/download/"));
+        pickImage(edit, 40, 40);
+        waitFor("the new logo", () -> reload(me, code).get("groupFaceFile").getAsString().contains("/file/download/"));
 
         // verification was turned off for the parent to join; both switches turn on
         List<Switch> toggles = switches(root, new ArrayList<>());
         assertFalse(toggles.get(0).isChecked() || toggles.get(1).isChecked());
         toggles.get(0).performClick();
         toggles.get(1).performClick();
-        until("both toggles", () -> reload(me, code).get("verifiedWithCode").getAsBoolean() && reload(me, code).get("noSpeaking").getAsBoolean());
+        waitFor("both toggles", () -> reload(me, code).get("verifiedWithCode").getAsBoolean() && reload(me, code).get("noSpeaking").getAsBoolean());
 
         // members by type: the leader can't remove himself, the parent is removed with a long press
         click(root, "咨询师(1)");
-        GroupShowMemberTypeActivity leaders = open(edit, GroupShowMemberTypeActivity.class);
-        until("the leader", () -> viewWithText(screen(leaders), "赵老师") != null);
+        GroupShowMemberTypeActivity leaders = next(edit, GroupShowMemberTypeActivity.class);
+        waitFor("the leader", () -> viewWithText(screen(leaders), "赵老师") != null);
         Dialog before = ShadowDialog.getLatestDialog();
         ((View) viewWithText(screen(leaders), "赵老师").getParent()).performLongClick();
         assertSame(before, ShadowDialog.getLatestDialog());
         click(root, "家长(1)");
-        GroupShowMemberTypeActivity members = open(edit, GroupShowMemberTypeActivity.class);
-        Intent membersRequest = startedForResult(edit, GroupShowMemberTypeActivity.class);
-        until("the parent", () -> viewWithText(screen(members), "王妈妈") != null);
+        GroupShowMemberTypeActivity members = next(edit, GroupShowMemberTypeActivity.class);
+        waitFor("the parent", () -> viewWithText(screen(members), "王妈妈") != null);
         assertTrue(texts(screen(members)).contains("家长"));
         ((View) viewWithText(screen(members), "王妈妈").getParent()).performLongClick();
-        press(dialog(), "确认");
-        until("the parent removed", members::isFinishing);
-        returnResult(edit, membersRequest, members);
-        until("no parents", () -> viewWithText(root, "家长(1)") == null);
+        click(dialog(), "确认");
+        returnResult(edit, members);
+        waitFor("no parents", () -> viewWithText(root, "家长(1)") == null);
         assertEquals(1, reload(me, code).getAsJsonArray("userGroupMaps").size());
 
         // the invitation code goes to WeChat when it is installed
-        press(root, "分享邀请码");
-        until("the share sheet", () -> viewWithText(dialog(), "微信") != null);
-        click(dialog(), "微信");
-        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        click(root, "分享邀请码");
+        choose("微信");
+        assertEquals("未安装微信", toast());
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(edit.getPackageManager()).installPackage(weChat);
@@ -336,12 +278,12 @@ public class GroupTest extends MessageFixture {
         Intent share = shadowOf(edit).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("心理无忧群组邀请码: " + group.get("invitationCode").getAsString(), share.getStringExtra(Intent.EXTRA_TEXT));
 
-        press(root, "解散群组");
+        click(root, "解散群组");
         assertNotNull(viewWithText(dialog(), "是否解散当前群组?"));
-        press(dialog(), "确认");
-        until("the group dismissed", edit::isFinishing);
-        assertEquals("解散成功!", ShadowToast.getTextOfLatestToast());
-        returnResult(chat, request, edit);
+        click(dialog(), "确认");
+        waitFor("the group dismissed", edit::isFinishing);
+        assertEquals("解散成功!", toast());
+        returnResult(chat, edit);
         assertTrue(chat.isFinishing());
         assertEquals(0, call(me, "group/listJoinedGroup").getAsJsonObject().get("total").getAsInt());
     }
@@ -353,11 +295,11 @@ public class GroupTest extends MessageFixture {
         String code = chatGroup(me, leader, 0).get("groupCode").getAsString();
         GroupEditActivity edit = openEdit(openChat(openGroups(me.mobile), "聊天群"));
         View root = screen(edit);
-        press(root, "退出群组");
+        click(root, "退出群组");
         assertNotNull(viewWithText(dialog(), "是否退出当前群组?"));
-        press(dialog(), "确认");
-        until("left", edit::isFinishing);
-        assertEquals("退出成功!", ShadowToast.getTextOfLatestToast());
+        click(dialog(), "确认");
+        waitFor("left", edit::isFinishing);
+        assertEquals("退出成功!", toast());
         assertEquals(0, call(me, "group/listJoinedGroup").getAsJsonObject().get("total").getAsInt());
     }
 
@@ -369,15 +311,15 @@ public class GroupTest extends MessageFixture {
         call(mother, "group/joinGroup", "invitationCode", group.get("invitationCode").getAsString(), "remark", "孩子在三班");
         Session other = user("TYPE_OTHER", "李四", "");
         call(other, "group/joinGroup", "invitationCode", group.get("invitationCode").getAsString(), "remark", "");
-        signIn(me.mobile);
+        login(me.mobile);
         GroupMessageActivity messages = Robolectric.buildActivity(GroupMessageActivity.class).setup().get();
         RecyclerView list = screen(messages).findViewById(R.id.recycler_view);
-        until("both requests", () -> row(list, "李四") != null && row(list, "王妈妈") != null);
+        waitFor("both requests", () -> row(list, "李四") != null && row(list, "王妈妈") != null);
         assertTrue(texts(list).toString(), texts(row(list, "王妈妈")).contains("王妈妈 申请加入 咨询群\n备注:孩子在三班"));
 
-        press(row(list, "王妈妈"), "同意");
-        press(row(list, "李四"), "拒绝");
-        until("both answered", () -> texts(row(list, "王妈妈")).contains("已同意") && texts(row(list, "李四")).contains("已拒绝"));
+        click(row(list, "王妈妈"), "同意");
+        click(row(list, "李四"), "拒绝");
+        waitFor("both answered", () -> texts(row(list, "王妈妈")).contains("已同意") && texts(row(list, "李四")).contains("已拒绝"));
         assertNull(button(list, "同意"));
         String members = reload(me, group.get("groupCode").getAsString()).toString();
         assertTrue(members, members.contains("王妈妈") && !members.contains("李四"));
@@ -391,24 +333,23 @@ public class GroupTest extends MessageFixture {
 
         GroupActivity groups = openGroups(me.mobile);
         screen(groups).findViewById(R.id.iv_menu).performClick();
-        until("the menu", () -> viewWithText(dialog(), "加入群组") != null);
-        click(dialog(), "加入群组");
-        GroupJoinActivityActivity joinScreen = open(groups, GroupJoinActivityActivity.class);
+        choose("加入群组");
+        GroupJoinActivityActivity joinScreen = next(groups, GroupJoinActivityActivity.class);
         View root = screen(joinScreen);
         EditText first = (EditText) ((LinearLayout) root.findViewById(R.id.inviteCode)).getChildAt(0);
 
         first.setText("AB12");
-        press(root, "加入群组");
-        assertEquals("请输入6位邀请码", ShadowToast.getTextOfLatestToast());
+        click(root, "加入群组");
+        assertEquals("请输入6位邀请码", toast());
 
         first.setText("ZZZZZZ");
-        press(root, "加入群组");
-        until("the refusal", () -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
+        click(root, "加入群组");
+        waitFor("the refusal", () -> "邀请码无效".equals(toast()));
         assertFalse(joinScreen.isFinishing());
 
         first.setText(group.get("invitationCode").getAsString());
-        press(root, "加入群组");
-        until("the answer", () -> "申请已发送,请等待群主验证".equals(ShadowToast.getTextOfLatestToast()));
+        click(root, "加入群组");
+        waitFor("the answer", () -> "申请已发送,请等待群主验证".equals(toast()));
         assertTrue(joinScreen.isFinishing());
     }
 }

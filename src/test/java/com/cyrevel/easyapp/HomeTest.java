@@ -29,23 +29,23 @@ public class HomeTest extends ExamTakeFixture {
         Session ming = pupil();
         String first = call(ming, "exam/listRecommend").getAsJsonObject().getAsJsonArray("records").get(0)
                 .getAsJsonObject().get("examTitle").getAsString();
-        MainActivity main = home(ming);
+        MainActivity main = login(ming.mobile);
         RecyclerView recommended = screen(main).findViewById(R.id.recycler_view_recommend);
-        until("the recommended exams", () -> recommended.getChildCount() > 0);
+        waitFor("the recommended exams", () -> recommended.getChildCount() > 0);
         recommended.getChildAt(0).findViewById(R.id.iv_icon).performClick();
-        ExamDetailActivity detail = opened(main, ExamDetailActivity.class);
-        until("its details", () -> viewWithText(screen(detail), first + "简介") != null);
+        ExamDetailActivity detail = next(main, ExamDetailActivity.class);
+        waitFor("its details", () -> viewWithText(screen(detail), first + "简介") != null);
 
         // the banner shows the stand-in's link banners first: a tap opens the page
         ViewGroup pager = (ViewGroup) ((ConvenientBanner<?>) screen(main).findViewById(R.id.convenientBanner)).getChildAt(0);
-        until("the banners", () -> pager.getChildCount() > 0);
+        waitFor("the banners", () -> pager.getChildCount() > 0);
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
             if (page.getLeft() == pager.getScrollX()) {
                 page.performClick();
             }
         }
-        WebViewActivity web = opened(main, WebViewActivity.class);
+        WebViewActivity web = next(main, WebViewActivity.class);
         assertEquals("关于我们", ((TextView) screen(web).findViewById(R.id.action_bar_title)).getText().toString());
         assertEquals(backend.url() + "whup/about/aboutUs.html", shadowOf((WebView) screen(web).findViewById(R.id.web_view)).getLastLoadedUrl());
     }
@@ -63,16 +63,15 @@ public class HomeTest extends ExamTakeFixture {
         finish(pupil(), popular, true);
         sentExam("生活乙", "LIFE", END, topic("心情好吗", 60, ""));
         sentExam("状态丙", "STATE", END, topic("心情好吗", 60, ""));
-        MainActivity main = home(pupil());
-        until("all types, newest first", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("状态丙", "生活乙", "生活甲")));
+        MainActivity main = login(pupil().mobile);
+        waitFor("all types, newest first", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("状态丙", "生活乙", "生活甲")));
 
-        click(screen(main), "生活");
-        until("the life exams", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("生活乙", "生活甲")));
+        click(main, "生活");
+        waitFor("the life exams", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("生活乙", "生活甲")));
 
-        click(screen(main), "按时间");
-        until("the sort sheet", () -> viewWithText(dialog(), "按人气") != null);
-        click(dialog(), "按人气");
-        until("the popular one first", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("生活甲", "生活乙")));
+        click(main, "按时间");
+        choose("按人气");
+        waitFor("the popular one first", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("生活甲", "生活乙")));
         assertTrue(texts(screen(main)).contains("按人气"));
     }
 }

@@ -15,24 +15,19 @@ import com.cyrevel.easyapp.activity.home.MainActivity;
 import com.cyrevel.easyapp.activity.login.LoginActivity;
 import com.cyrevel.easyapp.activity.register.RegisterMobileActivity;
 import com.cyrevel.easyapp.activity.register.RegisterPasswordActivity;
-import com.cyrevel.easyapp.utils.MD5Utils;
 import com.cyrevel.easyapp.utils.SmsTimeTool;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
 
 import me.goldze.mvvmhabit.utils.ShareUtils;
-import okhttp3.FormBody;
 
-public class LoginTest extends LoginFixture {
+public class LoginTest extends AppTest {
     private ActivityController<LoginActivity> controller;
 
     private LoginActivity open() {
@@ -42,7 +37,7 @@ public class LoginTest extends LoginFixture {
     }
 
     private static void enter(LoginActivity activity, String account, String password) {
-        type(activity, account, password);
+        fill(activity, account, password);
         click(activity, "登录");
     }
 
@@ -50,11 +45,10 @@ public class LoginTest extends LoginFixture {
     public void logInSavesTheTokenAndOpensMain() throws IOException {
         String mobile = registerUser("TYPE_OTHER", "林一", "");
         LoginActivity activity = open();
-        View register = viewWithText(activity.getWindow().getDecorView(), "注册");
+        View register = viewWithText(screen(activity), "注册");
         waitFor("the roles that allow registering", register::isEnabled);
 
         enter(activity, mobile, PASSWORD);
-        waitFor("login", () -> shadowOf(activity).peekNextStartedActivity() != null);
         next(activity, MainActivity.class);
         assertTrue(activity.isFinishing());
         assertTrue(ShareUtils.isLogin());
@@ -68,31 +62,20 @@ public class LoginTest extends LoginFixture {
         String mobile = registerUser("TYPE_OTHER", "林二", "");
         LoginActivity activity = open();
         enter(activity, "", PASSWORD);
-        assertEquals("请输入账号！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入账号！", toast());
         enter(activity, mobile, "");
-        assertEquals("请输入密码！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入密码！", toast());
         enter(activity, mobile, PASSWORD + "x");
-        waitFor("the refusal", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> "账号或密码错误".equals(toast()));
         assertNull(shadowOf(activity).peekNextStartedActivity());
         assertFalse(ShareUtils.isLogin());
     }
 
     @Test
     public void loginOffersANewerVersionOfThisApp() throws IOException {
-        String mobile = registerUser("TYPE_OTHER", "发布员", "");
-        String userId = JsonParser.parseString(post("user/login", new FormBody.Builder().add("userCode", mobile)
-                .add("userPwd", MD5Utils.getMD5Code(PASSWORD)).build())).getAsJsonObject().getAsJsonObject("data").get("userId").getAsString();
-        post("user/accessToken", new FormBody.Builder().add("appId", userId).build());
-        JsonObject version = new JsonObject();
-        version.addProperty("operatorId", userId);
-        version.addProperty("appCode", "login-test");
-        version.addProperty("appName", "测试版");
-        version.addProperty("appVersion", "9.9.9");
-        version.addProperty("appPackage", "com.cyrevel.easyapp");
-        version.addProperty("appType", "android");
-        version.addProperty("appDesc", "修复了若干问题");
-        version.addProperty("forceUpgrade", "1");
-        postJson("app/saveAppVersion", version);
+        Session s = user("TYPE_OTHER", "发布员", "");
+        call(s, "app/saveAppVersion", "appCode", "login-test", "appName", "测试版", "appVersion", "9.9.9", "appPackage", "com.cyrevel.easyapp",
+                "appType", "android", "appDesc", "修复了若干问题", "forceUpgrade", "1");
         try {
             LoginActivity activity = open();
             waitFor("the update offer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -103,11 +86,8 @@ public class LoginTest extends LoginFixture {
             dialog.dismiss(); // UpdateManager offers one version at a time, in every test of this JVM
         } finally {
             // other tests open LoginActivity too: this version is no longer one for Android
-            JsonObject saved = JsonParser.parseString(get("app/getAppVersionListByCode?appCode=login-test")).getAsJsonObject()
-                    .getAsJsonArray("data").get(0).getAsJsonObject();
-            version.addProperty("id", saved.get("id").getAsString());
-            version.addProperty("appType", "ios");
-            postJson("app/updateAppVersion", version);
+            String id = call(s, "app/getAppVersionListByCode", "appCode", "login-test").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+            call(s, "app/updateAppVersion", "id", id, "appVersion", "9.9.9", "appType", "ios");
         }
     }
 
@@ -117,14 +97,14 @@ public class LoginTest extends LoginFixture {
         LoginActivity login = open();
         click(login, "忘记密码");
         RegisterMobileActivity phone = next(login, RegisterMobileActivity.class);
-        View screen = phone.getWindow().getDecorView();
+        View screen = screen(phone);
         assertTrue(texts(screen).contains("找回密码"));
-        type(phone, mobile.substring(1));
+        fill(phone, mobile.substring(1));
         click(phone, "| 获取验证码");
-        assertEquals("请输入11位手机号", ShadowToast.getTextOfLatestToast());
-        type(phone, mobile);
+        assertEquals("请输入11位手机号", toast());
+        fill(phone, mobile);
         click(phone, "| 获取验证码");
-        waitFor("the code sent", () -> "验证码发送成功!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the code sent", () -> "验证码发送成功!".equals(toast()));
         // the 60 s before another code may be sent: each second shows what is left, then the button again
         SmsTimeTool countdown = SmsTimeTool.getInstance();
         for (int step = 0; step < 121; step++) {
@@ -138,33 +118,31 @@ public class LoginTest extends LoginFixture {
         assertTrue(countdown.canSend());
 
         String code = backend.store.smsCode(mobile);
-        type(phone, mobile, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
+        fill(phone, mobile, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
         phone.findViewById(R.id.cv_agree).performClick();
         click(phone, "下一步");
-        waitFor("the wrong code refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the wrong code refused", () -> "验证码错误".equals(toast()));
         assertNull(shadowOf(phone).peekNextStartedActivity());
-        type(phone, mobile, code);
+        fill(phone, mobile, code);
         click(phone, "下一步");
-        waitFor("the code checked", () -> shadowOf(phone).peekNextStartedActivity() != null);
         RegisterPasswordActivity password = next(phone, RegisterPasswordActivity.class);
-        type(password, "123456", "123456");
+        fill(password, "123456", "123456");
         click(password, "确定");
-        assertEquals("请输入6-18位由数字和字母组合的密码", ShadowToast.getTextOfLatestToast());
-        type(password, "new456", "new457");
+        assertEquals("请输入6-18位由数字和字母组合的密码", toast());
+        fill(password, "new456", "new457");
         click(password, "确定");
-        assertEquals("密码输入不一致!", ShadowToast.getTextOfLatestToast());
-        type(password, "new456", "new456");
+        assertEquals("密码输入不一致!", toast());
+        fill(password, "new456", "new456");
         click(password, "确定");
-        waitFor("the new password", () -> "密码修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the new password", () -> "密码修改成功".equals(toast()));
         // LoginActivity is single-instance (singleTask): the open one gets the intent, with the new account
         Intent back = shadowOf(password).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
         controller.newIntent(back);
         idle();
-        assertEquals(mobile, fields(login).get(0).getText().toString());
-        assertEquals("new456", fields(login).get(1).getText().toString());
+        assertEquals(mobile, fields(screen(login)).get(0).getText().toString());
+        assertEquals("new456", fields(screen(login)).get(1).getText().toString());
         click(login, "登录");
-        waitFor("login with the new password", () -> shadowOf(login).peekNextStartedActivity() != null);
         next(login, MainActivity.class);
     }
 }

@@ -14,7 +14,6 @@ import com.cyrevel.easyapp.activity.explore.SeekHelpUserDetailActivity;
 import com.cyrevel.easyapp.activity.home.MainActivity;
 import com.cyrevel.easyapp.activity.message.MessageHelpDetailActivity;
 import com.cyrevel.easyapp.activity.mine.MyHelpActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 
@@ -26,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The message tab's lists by role, answering requests there, and help requests. */
-public class MessageTest extends MessageFixture {
+public class MessageTest extends ReportFixture {
 
     private static List<String> tabs(View messageTab) {
         TabLayout tabs = messageTab.findViewById(R.id.title_tab);
@@ -54,7 +53,7 @@ public class MessageTest extends MessageFixture {
 
     @Test
     public void studentAgreesAndDeclinesBindingAndComparisonRequests() throws Exception {
-        Session teacher = user("TYPE_TEACHER", "王老师", SCHOOL + ",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]");
+        Session teacher = user("TYPE_TEACHER", "王老师", TEACHER);
         Session ming = user("TYPE_STUDENT", "小明", STUDENT);
         Session mother = user("TYPE_PARENT", "王妈妈", "");
         Session father = user("TYPE_PARENT", "李爸爸", "");
@@ -69,41 +68,41 @@ public class MessageTest extends MessageFixture {
             call(other, "test/sendDiffTestRequest", "examCode", exam, "targetUserId", ming.userId);
         }
 
-        View tab = openMessageTab(signIn(ming.mobile));
+        View tab = openMessageTab(login(ming.mobile));
         assertEquals(List.of("求助", "关联", "对比"), tabs(tab));
 
         select(tab, "关联");
-        until("the binding requests", () -> row(tab, "王妈妈 申请与 你 账号关联") != null && row(tab, "李爸爸") != null);
-        press(row(tab, "王妈妈"), "同意");
-        press(row(tab, "李爸爸"), "拒绝");
-        until("both answered", () -> row(tab, "王妈妈 与 你 账号关联成功") != null && row(tab, "你 拒绝与 李爸爸 账号关联") != null);
+        waitFor("the binding requests", () -> row(tab, "王妈妈 申请与 你 账号关联") != null && row(tab, "李爸爸") != null);
+        click(row(tab, "王妈妈"), "同意");
+        click(row(tab, "李爸爸"), "拒绝");
+        waitFor("both answered", () -> row(tab, "王妈妈 与 你 账号关联成功") != null && row(tab, "你 拒绝与 李爸爸 账号关联") != null);
         assertNull(button(tab, "同意"));
         String bound = call(ming, "binding/listBindingRelationship").toString();
         assertTrue(bound, bound.contains("王妈妈") && !bound.contains("李爸爸"));
 
         select(tab, "对比");
-        until("the comparison requests", () -> row(tab, "小红 学生 申请与 你 对比《 情绪自评》的测验结果") != null && row(tab, "小刚") != null);
-        press(row(tab, "小红"), "同意");
-        press(row(tab, "小刚"), "拒绝");
-        until("both answered", () -> texts(row(tab, "小红")).contains("已同意") && texts(row(tab, "小刚")).contains("已拒绝"));
+        waitFor("the comparison requests", () -> row(tab, "小红 学生 申请与 你 对比《 情绪自评》的测验结果") != null && row(tab, "小刚") != null);
+        click(row(tab, "小红"), "同意");
+        click(row(tab, "小刚"), "拒绝");
+        waitFor("both answered", () -> texts(row(tab, "小红")).contains("已同意") && texts(row(tab, "小刚")).contains("已拒绝"));
         assertEquals("true", confirmed(hong, "COMPARISON"));
         assertEquals("false", confirmed(gang, "COMPARISON"));
     }
 
     @Test
     public void messageTabsFollowTheRole() throws Exception {
-        assertEquals(List.of("关联", "对比"), tabs(openMessageTab(signIn(registerUser("TYPE_PARENT", "王妈妈", "")))));
-        assertEquals(List.of("求助", "对比"), tabs(openMessageTab(signIn(registerUser("TYPE_CONSULTANT", "赵老师", "")))));
-        assertEquals(List.of("对比"), tabs(openMessageTab(signIn(registerUser("TYPE_OTHER", "张三", "")))));
+        assertEquals(List.of("关联", "对比"), tabs(openMessageTab(login(registerUser("TYPE_PARENT", "王妈妈", "")))));
+        assertEquals(List.of("求助", "对比"), tabs(openMessageTab(login(registerUser("TYPE_CONSULTANT", "赵老师", "")))));
+        assertEquals(List.of("对比"), tabs(openMessageTab(login(registerUser("TYPE_OTHER", "张三", "")))));
     }
 
     @Test
     public void messageListsComeBackWhenTheSystemRestoresTheApp() throws Exception {
         Session ming = user("TYPE_STUDENT", "小明", STUDENT);
         call(user("TYPE_PARENT", "王妈妈", ""), "binding/sendBindingRequest", "bindingUserId", ming.userId);
-        MainActivity main = signIn(ming.mobile);
+        MainActivity main = login(ming.mobile);
         select(openMessageTab(main), "关联");
-        until("the binding request", () -> row(screen(main), "王妈妈") != null);
+        waitFor("the binding request", () -> row(screen(main), "王妈妈") != null);
 
         // the process ends with the saved state written to a parcel, and starts again from it
         Bundle state = new Bundle();
@@ -112,7 +111,7 @@ public class MessageTest extends MessageFixture {
         state.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(parcel.readBundle(getClass().getClassLoader())).get();
-        until("the binding request again", () -> row(screen(again), "王妈妈 申请与 你 账号关联") != null);
+        waitFor("the binding request again", () -> row(screen(again), "王妈妈 申请与 你 账号关联") != null);
     }
 
     @Test
@@ -121,23 +120,22 @@ public class MessageTest extends MessageFixture {
         Session ming = user("TYPE_STUDENT", "小明", STUDENT);
         call(ming, "help/sendHelpRequest", "targetUserId", counsellor.userId, "helpContent", "最近总是睡不好");
 
-        MainActivity main = signIn(counsellor.mobile);
+        MainActivity main = login(counsellor.mobile);
         View tab = openMessageTab(main);
-        until("the help request", () -> row(tab, "最近总是睡不好") != null);
+        waitFor("the help request", () -> row(tab, "最近总是睡不好") != null);
         row(tab, "最近总是睡不好").performClick();
-        MessageHelpDetailActivity detail = open(main, MessageHelpDetailActivity.class);
+        MessageHelpDetailActivity detail = next(main, MessageHelpDetailActivity.class);
         View root = screen(detail);
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("求助内容", "小明", "学生", "最近总是睡不好")));
-        press(root, "查看用户详情");
-        SeekHelpUserDetailActivity asker = open(detail, SeekHelpUserDetailActivity.class);
-        until("the asker", () -> texts(screen(asker)).contains("小明"));
+        click(root, "查看用户详情");
+        SeekHelpUserDetailActivity asker = next(detail, SeekHelpUserDetailActivity.class);
+        waitFor("the asker", () -> texts(screen(asker)).contains("小明"));
 
-        BottomNavigationView bar = screen(main).findViewById(R.id.bottom_navigation_view);
-        bar.setSelectedItemId(bar.getMenu().getItem(4).getItemId());
-        until("the mine tab", () -> viewWithText(screen(main), "我的求助") != null);
-        click(screen(main), "我的求助");
-        MyHelpActivity mine = open(main, MyHelpActivity.class);
-        until("my help list", () -> row(screen(mine), "最近总是睡不好") != null);
+        tab(main, 4);
+        waitFor("the mine tab", () -> viewWithText(screen(main), "我的求助") != null);
+        click(main, "我的求助");
+        MyHelpActivity mine = next(main, MyHelpActivity.class);
+        waitFor("my help list", () -> row(screen(mine), "最近总是睡不好") != null);
         assertTrue(texts(row(screen(mine), "最近总是睡不好")).contains("小明"));
     }
 }

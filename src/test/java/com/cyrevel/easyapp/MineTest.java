@@ -22,13 +22,11 @@ import com.cyrevel.easyapp.activity.mine.UserInfoActivity;
 import com.cyrevel.easyapp.activity.register.AddOrEditCertificateActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lornevik.imageselect.ImageSelectActivity;
 import com.lornevik.library.regionselect.RegionBean;
 import com.lornevik.library.regionselect.RegionSelectView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -44,20 +42,20 @@ import me.goldze.mvvmhabit.utils.ShareUtils;
  * The Mine tab against the stand-in: J46 the profile (user info, its editors, classes,
  * certificates), J47 linked accounts and followed users.
  */
-public class MineTest extends MineAppTest {
+public class MineTest extends AppTest {
 
     @Test
     public void profileEditsReachTheBackend() throws Exception {
-        String mobile = registerUser("TYPE_STUDENT", "小明", "\"schoolCode\":\"S110101001\",\"classCode\":\"S110101001-3-1\"");
+        String mobile = registerUser("TYPE_STUDENT", "小明", STUDENT);
         UserInfoActivity info = userInfo(login(mobile));
-        View root = info.getWindow().getDecorView();
+        View root = screen(info);
 
         // name through EditTextActivity: empty text is refused
         info.findViewById(R.id.item_real_name).performClick();
         EditTextActivity edit = next(info, EditTextActivity.class);
         ((EditText) edit.findViewById(R.id.edit_content)).setText("  ");
         edit.findViewById(R.id.tv_menu).performClick();
-        assertEquals("请输入", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入", toast());
         ((EditText) edit.findViewById(R.id.edit_content)).setText("小红");
         edit.findViewById(R.id.tv_menu).performClick();
         returnResult(info, edit);
@@ -65,7 +63,7 @@ public class MineTest extends MineAppTest {
 
         // sex from the bottom list
         info.findViewById(R.id.item_sex).performClick();
-        tap(dialogRoot(), "女");
+        click(dialog(), "女");
         waitFor("the new sex", () -> texts(root).contains("女"));
 
         // birthday from the date picker, as it opens (today)
@@ -83,7 +81,7 @@ public class MineTest extends MineAppTest {
         area.findViewById(R.id.tv_commit).performClick();
         waitFor("the new region", () -> texts(root).toString().contains(county.getRegionName()));
 
-        JsonObject user = remoteUser();
+        JsonObject user = storedUser();
         assertEquals("小红", user.get("userName").getAsString());
         assertEquals("女", user.get("userSex").getAsString());
         assertEquals(today, user.get("birthday").getAsString());
@@ -95,14 +93,10 @@ public class MineTest extends MineAppTest {
         String mobile = registerUser("TYPE_OTHER", "小李", "");
         UserInfoActivity info = userInfo(login(mobile));
         info.findViewById(R.id.iv_user_head).performClick();
-        tap(dialogRoot(), "相册选择");
+        click(dialog(), "相册选择");
         pickImage(info, 40, 30);
-
-        ImageSelectActivity crop = next(info, ImageSelectActivity.class);
-        waitFor("the crop", crop::isFinishing);
-        returnResult(info, crop);
         waitFor("the new logo", () -> !TextUtils.isEmpty(ShareUtils.getUserBean().getUserLogo()));
-        String logo = remoteUser().get("userLogo").getAsString();
+        String logo = storedUser().get("userLogo").getAsString();
         assertEquals(ShareUtils.getUserBean().getUserLogo(), logo);
         BufferedImage square = ImageIO.read(new ByteArrayInputStream(get(logo)));
         assertEquals(square.getWidth(), square.getHeight());
@@ -112,7 +106,7 @@ public class MineTest extends MineAppTest {
     public void counsellorTextsAndCertificates() throws Exception {
         String mobile = registerUser("TYPE_CONSULTANT", "王老师", "\"schoolName\":\"师范大学\",\"cardInfos\":[]");
         UserInfoActivity info = userInfo(login(mobile));
-        View root = info.getWindow().getDecorView();
+        View root = screen(info);
 
         info.findViewById(R.id.item_zxln).performClick();
         EditTextActivity edit = next(info, EditTextActivity.class);
@@ -123,41 +117,39 @@ public class MineTest extends MineAppTest {
 
         info.findViewById(R.id.item_ssl).performClick();
         SslListActivity list = next(info, SslListActivity.class);
-        tap(list.getWindow().getDecorView(), "+ 添加证书");
+        click(list, "+ 添加证书");
         AddOrEditCertificateActivity card = next(list, AddOrEditCertificateActivity.class);
-        View form = card.getWindow().getDecorView();
+        View form = screen(card);
         card.findViewById(R.id.tv_menu).performClick();
-        assertEquals("请输入证书名字!", ShadowToast.getTextOfLatestToast());
-        ((EditText) viewWithHint(form, "请输入证书名称")).setText("心理咨询师证");
+        assertEquals("请输入证书名字!", toast());
+        type(form, "请输入证书名称", "心理咨询师证");
         card.findViewById(R.id.tv_menu).performClick();
-        assertEquals("请选择证书类型!", ShadowToast.getTextOfLatestToast());
-        tap(form, "证书类型");
-        waitFor("the types", () -> viewWithText(dialogRoot(), "心理咨询师证") != null);
-        tap(dialogRoot(), "心理咨询师证");
-        tap(form, "证书级别");
-        waitFor("the levels", () -> viewWithText(dialogRoot(), "二级") != null);
-        assertTrue(viewWithText(dialogRoot(), "小学") == null);
-        tap(dialogRoot(), "二级");
+        assertEquals("请选择证书类型!", toast());
+        click(form, "证书类型");
+        choose("心理咨询师证");
+        click(form, "证书级别");
+        waitFor("the levels", () -> viewWithText(dialog(), "二级") != null);
+        assertTrue(viewWithText(dialog(), "小学") == null);
+        click(dialog(), "二级");
         card.findViewById(R.id.tv_menu).performClick();
-        assertEquals("请添加证书照片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请添加证书照片", toast());
         ((ViewGroup) viewWithText(form, "证书照片").getParent()).getChildAt(1).performClick();
-        tap(dialogRoot(), "相册选择");
+        click(dialog(), "相册选择");
         pickImage(card, 60, 40);
         card.findViewById(R.id.tv_menu).performClick();
-        waitFor("the upload", card::isFinishing);
         returnResult(list, card);
-        View rows = list.getWindow().getDecorView();
-        tap(rows, "心理咨询师证"); // edited in place, already uploaded
+        View rows = screen(list);
+        click(rows, "心理咨询师证"); // edited in place, already uploaded
         AddOrEditCertificateActivity again = next(list, AddOrEditCertificateActivity.class);
-        ((EditText) viewWithHint(again.getWindow().getDecorView(), "请输入证书名称")).setText("心理咨询师二级");
+        type(screen(again), "请输入证书名称", "心理咨询师二级");
         again.findViewById(R.id.tv_menu).performClick();
         returnResult(list, again);
         assertTrue(texts(rows).contains("心理咨询师二级"));
         assertTrue(viewWithText(rows, "心理咨询师证") == null);
-        tap(rows, "保存");
+        click(rows, "保存");
         waitFor("the saved list", list::isFinishing);
 
-        JsonObject archive = remoteUser().getAsJsonObject("teacherArchivesDTO");
+        JsonObject archive = storedUser().getAsJsonObject("teacherArchivesDTO");
         assertEquals("以人为本", archive.get("philosophy").getAsString());
         assertEquals(1, archive.getAsJsonArray("cardList").size());
         JsonObject saved = archive.getAsJsonArray("cardList").get(0).getAsJsonObject();
@@ -169,23 +161,22 @@ public class MineTest extends MineAppTest {
 
     @Test
     public void teacherChoosesTheClassesTaught() throws Exception {
-        String mobile = registerUser("TYPE_TEACHER", "李老师", "\"schoolCode\":\"S110101001\",\"discipline\":\"MATH\","
-                + "\"disciplineName\":\"数学\",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]");
+        String mobile = registerUser("TYPE_TEACHER", "李老师", TEACHER + ",\"discipline\":\"MATH\",\"disciplineName\":\"数学\"");
         UserInfoActivity info = userInfo(login(mobile));
         info.findViewById(R.id.item_class).performClick();
         TeacherClassEditActivity edit = next(info, TeacherClassEditActivity.class);
-        View root = edit.getWindow().getDecorView();
+        View root = screen(edit);
         waitFor("the first grade's classes", () -> viewWithText(root, "2班") != null);
 
         ((View) viewWithText(root, "三年级1班").getParent()).findViewById(R.id.iv_delete).performClick();
         edit.findViewById(R.id.tv_menu).performClick();
-        assertEquals("请选择班级", ShadowToast.getTextOfLatestToast());
-        tap(root, "2班");
+        assertEquals("请选择班级", toast());
+        click(root, "2班");
         assertTrue(texts(root).contains("一年级2班"));
         edit.findViewById(R.id.tv_menu).performClick();
         returnResult(info, edit);
         waitFor("the saved classes", () -> "S110101001-1-2".equals(ShareUtils.getUserBean().getTeacherInfoList().get(0).getClassCode()));
-        JsonArray classes = remoteUser().getAsJsonArray("teacherInfoList");
+        JsonArray classes = storedUser().getAsJsonArray("teacherInfoList");
         assertEquals(1, classes.size());
         assertEquals("S110101001-1-2", classes.get(0).getAsJsonObject().get("classCode").getAsString());
         assertEquals("MATH", classes.get(0).getAsJsonObject().get("disciplineCode").getAsString());
@@ -193,83 +184,81 @@ public class MineTest extends MineAppTest {
 
     @Test
     public void studentChangesClass() throws Exception {
-        String mobile = registerUser("TYPE_STUDENT", "小刚", "\"schoolCode\":\"S110101001\",\"classCode\":\"S110101001-3-1\"");
+        String mobile = registerUser("TYPE_STUDENT", "小刚", STUDENT);
         UserInfoActivity info = userInfo(login(mobile));
         info.findViewById(R.id.item_class).performClick();
         StudentClassEditActivity edit = next(info, StudentClassEditActivity.class);
-        View form = edit.getWindow().getDecorView();
-        viewWithHint(form, "请选择年级").performClick();
-        waitFor("the grades", () -> viewWithText(dialogRoot(), "四年级") != null);
-        tap(dialogRoot(), "四年级");
-        tap(dialogRoot(), "确定");
+        View form = screen(edit);
+        withHint(form, "请选择年级").performClick();
+        choose("四年级");
+        click(dialog(), "确定");
         assertTrue(texts(form).contains("四年级"));
-        viewWithHint(form, "请选择班级").performClick();
-        waitFor("the classes", () -> viewWithText(dialogRoot(), "2班") != null);
-        tap(dialogRoot(), "2班");
-        tap(dialogRoot(), "确定");
+        withHint(form, "请选择班级").performClick();
+        choose("2班");
+        click(dialog(), "确定");
         edit.findViewById(R.id.tv_next).performClick();
         returnResult(info, edit);
-        waitFor("the new class", () -> texts(info.getWindow().getDecorView()).toString().contains("四年级2班"));
-        assertEquals("S110101001-4-2", remoteUser().getAsJsonObject("studentInfo").get("classCode").getAsString());
+        waitFor("the new class", () -> texts(screen(info)).toString().contains("四年级2班"));
+        assertEquals("S110101001-4-2", storedUser().getAsJsonObject("studentInfo").get("classCode").getAsString());
     }
 
     @Test
     public void parentLinksAndUnlinksAStudent() throws Exception {
         String name = "学生" + System.nanoTime() % 100000;
-        String student = registerUser("TYPE_STUDENT", name, "\"schoolCode\":\"S110101001\",\"classCode\":\"S110101001-3-1\"");
-        String parent = registerUser("TYPE_PARENT", "家长", "\"relation\":\"FATHER\"");
-        MainActivity main = login(parent);
-        tap(mineTab(main), "账号关联");
+        Session student = user("TYPE_STUDENT", name, STUDENT);
+        Session parent = user("TYPE_PARENT", "家长", "\"relation\":\"FATHER\"");
+        MainActivity main = login(parent.mobile);
+        click(tab(main, 4), "账号关联");
         AccountBindActivity links = next(main, AccountBindActivity.class);
         links.findViewById(R.id.tv_menu).performClick();
         AccountBindSearchActivity search = next(links, AccountBindSearchActivity.class);
-        assertEquals("请输入搜索内容!", ShadowToast.getTextOfLatestToast());
-        View found = search.getWindow().getDecorView();
+        assertEquals("请输入搜索内容!", toast());
+        View found = screen(search);
         ((EditText) search.findViewById(R.id.et_input)).setText(name);
-        waitWithClock("the student found by name", () -> viewWithText(found, "关联") != null);
-        ((EditText) search.findViewById(R.id.et_input)).setText(student);
-        waitWithClock("the student found by mobile", () -> viewWithText(found, "关联") != null);
+        waitFor("the student found by name", () -> viewWithText(found, "关联") != null);
+        ((EditText) search.findViewById(R.id.et_input)).setText(student.mobile);
+        waitFor("the student found by mobile", () -> viewWithText(found, "关联") != null);
         assertTrue(texts(found).contains(name));
-        tap(found, "关联");
-        waitFor("the request sent", () -> "申请关联成功!".equals(ShadowToast.getTextOfLatestToast()));
+        click(found, "关联");
+        waitFor("the request sent", () -> "申请关联成功!".equals(toast()));
 
         // the student agrees, on the student's own device
-        JsonObject request = callAs(student, "message/listMessage", "messageType", "RELATION", "pageNo", "1", "pageSize", "10")
+        JsonObject request = call(student, "message/listMessage", "messageType", "RELATION", "pageNo", "1", "pageSize", "10")
                 .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
-        callAs(student, "binding/confirmBindingRequest", "id", request.get("id").getAsString(), "confirm", "true");
+        call(student, "binding/confirmBindingRequest", "id", request.get("id").getAsString(), "confirm", "true");
 
-        tap(mineTab(main), "账号关联");
+        click(tab(main, 4), "账号关联");
         AccountBindActivity linked = next(main, AccountBindActivity.class);
-        View list = linked.getWindow().getDecorView();
+        View list = screen(linked);
         waitFor("the linked student", () -> viewWithText(list, name) != null);
-        tap(list, "解除关联");
-        tap(dialogRoot(), "确认");
+        click(list, "解除关联");
+        click(dialog(), "确认");
         waitFor("the link removed", () -> viewWithText(list, name) == null);
-        assertEquals(0, callAs(parent, "binding/listBindingRelationship", "pageNo", "1", "pageSize", "10")
+        assertEquals(0, call(parent, "binding/listBindingRelationship", "pageNo", "1", "pageSize", "10")
                 .getAsJsonObject().getAsJsonArray("records").size());
     }
 
     @Test
     public void studentSeesFollowedUsersByRole() throws Exception {
-        String consultant = registerUser("TYPE_CONSULTANT", "咨询师甲", "\"schoolName\":\"师范大学\",\"cardInfos\":[]");
-        String teacher = registerUser("TYPE_TEACHER", "教师乙", "\"schoolCode\":\"S110101001\",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]");
-        String student = registerUser("TYPE_STUDENT", "学生丙", "\"schoolCode\":\"S110101001\",\"classCode\":\"S110101001-3-1\"");
-        callAs(student, "follow/followUser", "followUserId", userId(consultant));
-        callAs(student, "follow/followUser", "followUserId", userId(teacher));
+        Session consultant = user("TYPE_CONSULTANT", "咨询师甲", "\"schoolName\":\"师范大学\",\"cardInfos\":[]");
+        Session teacher = user("TYPE_TEACHER", "教师乙", TEACHER);
+        Session student = user("TYPE_STUDENT", "学生丙", STUDENT);
+        call(student, "follow/followUser", "followUserId", consultant.userId);
+        call(student, "follow/followUser", "followUserId", teacher.userId);
 
-        MainActivity main = login(student);
-        tap(mineTab(main), "我的关注");
+        MainActivity main = login(student.mobile);
+        click(tab(main, 4), "我的关注");
         MyFlowActivity follows = next(main, MyFlowActivity.class);
-        View root = follows.getWindow().getDecorView();
+        View root = screen(follows);
         waitFor("the followed counsellor", () -> viewWithText(root, "咨询师甲") != null);
         assertTrue(viewWithText(root, "教师乙") == null);
-        tap(root, "教师");
-        waitWithClock("the followed teacher", () -> viewWithText(root, "教师乙") != null);
+        click(root, "教师");
+        waitFor("the followed teacher", () -> viewWithText(root, "教师乙") != null);
     }
 
     /** The Mine tab of the main screen, its head tapped: the user info screen. */
     static UserInfoActivity userInfo(MainActivity main) {
-        mineTab(main).findViewById(R.id.iv_user_head).performClick();
+        tab(main, 4).findViewById(R.id.iv_user_head).performClick();
         return next(main, UserInfoActivity.class);
     }
 }

@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,29 +19,23 @@ import com.cyrevel.easyapp.activity.register.RegisterMobileActivity;
 import com.cyrevel.easyapp.activity.register.RegisterPasswordActivity;
 import com.cyrevel.easyapp.activity.register.RegisterSSLVerifyActivity;
 import com.google.gson.JsonObject;
-import com.lornevik.imageselect.ImageSelectActivity;
 import com.lornevik.library.regionselect.RegionSelectView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.time.Duration;
 import java.util.Arrays;
 
-import me.goldze.mvvmhabit.utils.ShareUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /** A phone's screen, where all five roles fit. */
 @Config(qualifiers = "w360dp-h780dp")
-public class RegisterTest extends LoginFixture {
+public class RegisterTest extends AppTest {
     private LoginActivity login;
     private RegisterMobileActivity phone;
     private RegisterPasswordActivity password;
@@ -57,21 +45,20 @@ public class RegisterTest extends LoginFixture {
     private RegisterActivity startRegistering() {
         acceptPrivacyTerms();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        View register = viewWithText(login.getWindow().getDecorView(), "注册");
+        View register = viewWithText(screen(login), "注册");
         waitFor("the roles that allow registering", register::isEnabled);
         click(login, "注册");
         phone = next(login, RegisterMobileActivity.class);
         mobile = newMobile();
-        type(phone, mobile);
+        fill(phone, mobile);
         click(phone, "| 获取验证码");
-        waitFor("the code sent", () -> "验证码发送成功!".equals(ShadowToast.getTextOfLatestToast()));
-        finishSmsCountdown();
-        type(phone, mobile, backend.store.smsCode(mobile));
+        waitFor("the code sent", () -> "验证码发送成功!".equals(toast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); // the SMS countdown runs out
+        fill(phone, mobile, backend.store.smsCode(mobile));
         phone.findViewById(R.id.cv_agree).performClick();
         click(phone, "下一步");
-        waitFor("the code checked", () -> shadowOf(phone).peekNextStartedActivity() != null);
         password = next(phone, RegisterPasswordActivity.class);
-        type(password, PASSWORD, PASSWORD);
+        fill(password, PASSWORD, PASSWORD);
         click(password, "确定");
         RegisterActivity activity = next(password, RegisterActivity.class);
         waitFor("the roles", () -> viewWithText(page(activity), "其他") != null);
@@ -95,41 +82,28 @@ public class RegisterTest extends LoginFixture {
     }
 
     private static void typeName(RegisterActivity activity, String name) {
-        for (View view : page(activity).getTouchables()) {
-            if (view instanceof EditText) {
-                ((EditText) view).setText(name);
-                idle();
-                return;
-            }
-        }
+        fields(page(activity)).get(0).setText(name);
+        idle();
     }
 
     /** After 注册成功 the screens close back to Login, which shows the new account. */
     private void backToLogin(RegisterActivity activity) {
-        waitFor("registration", () -> "注册成功!".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("registration", () -> "注册成功!".equals(toast()));
         assertTrue(activity.isFinishing());
-        returnResult(activity, password);
+        returnResult(password, activity);
         assertTrue(password.isFinishing());
-        returnResult(password, phone);
+        returnResult(phone, password);
         assertTrue(phone.isFinishing());
-        returnResult(phone, login);
-        assertEquals(mobile, fields(login).get(0).getText().toString());
-        assertEquals(PASSWORD, fields(login).get(1).getText().toString());
+        returnResult(login, phone);
+        assertEquals(mobile, fields(screen(login)).get(0).getText().toString());
+        assertEquals(PASSWORD, fields(screen(login)).get(1).getText().toString());
     }
 
     /** Logs in with what Login shows: returns the user as the stand-in keeps it. */
     private JsonObject logIn() throws IOException {
         click(login, "登录");
-        waitFor("login", () -> shadowOf(login).peekNextStartedActivity() != null);
         next(login, MainActivity.class);
-        return storedUser(ShareUtils.getUserBean().getUserId());
-    }
-
-    /** The dialog shown last, while it shows. */
-    private static View dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
+        return storedUser();
     }
 
     /** Picks the school phase, then the region (东城区 in the picker) and a school in it. */
@@ -155,26 +129,8 @@ public class RegisterTest extends LoginFixture {
     /** Opens the picker behind the hint and picks the item in its grid. */
     private static void pick(RegisterActivity activity, String hint, String item) {
         withHint(page(activity), hint).performClick();
-        waitFor(item, () -> viewWithText(dialog(), item) != null);
-        click(dialog(), item);
+        choose(item);
         click(dialog(), "确定");
-    }
-
-    /** 证书照片 → 相册选择 → the image selector → the system picker hands back a picture. */
-    private static void choosePhoto(AddOrEditCertificateActivity certificate) throws IOException {
-        File png = new File(certificate.getCacheDir(), "certificate.png");
-        try (OutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ViewGroup photo = (ViewGroup) viewWithText(certificate.getWindow().getDecorView(), "证书照片").getParent();
-        photo.getChildAt(1).performClick();
-        idle();
-        click(dialog(), "相册选择");
-        ImageSelectActivity selector = next(certificate, ImageSelectActivity.class);
-        Intent picker = shadowOf(selector).getNextStartedActivity();
-        shadowOf(selector).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        waitFor("the picture", selector::isFinishing);
-        returnResult(selector, certificate);
     }
 
     @Test
@@ -190,7 +146,7 @@ public class RegisterTest extends LoginFixture {
         nextStep(activity);
         waitFor("the grades", () -> viewWithText(page(activity), "一年级") != null);
         click(activity, "立即注册");
-        assertEquals("请选择班级!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择班级!", toast());
         click(page(activity), "一年级");
         waitFor("the classes", () -> viewWithText(page(activity), "2班") != null);
         click(page(activity), "2班");
@@ -230,8 +186,7 @@ public class RegisterTest extends LoginFixture {
         typeName(activity, "王母");
         nextStep(activity);
         withHint(page(activity), "请选择您与孩子的关系").performClick();
-        waitFor("the relations", () -> viewWithText(dialog(), "母亲") != null);
-        click(dialog(), "母亲");
+        choose("母亲");
         assertTrue(texts(page(activity)).contains("母亲"));
         nextStep(activity);
         backToLogin(activity);
@@ -262,7 +217,7 @@ public class RegisterTest extends LoginFixture {
         nextStep(activity);
         typeName(activity, "赵咨询");
         nextStep(activity);
-        ((TextView) withHint(page(activity), "请输入学校名称")).setText("北京师范大学");
+        type(page(activity), "请输入学校名称", "北京师范大学");
         idle();
         nextStep(activity);
         pick(activity, "请选择学历", "硕士");
@@ -271,25 +226,25 @@ public class RegisterTest extends LoginFixture {
 
         click(page(activity), "+ 添加证书");
         AddOrEditCertificateActivity certificate = next(activity, AddOrEditCertificateActivity.class);
-        type(certificate, "心理咨询师二级证书");
+        fill(certificate, "心理咨询师二级证书");
         click(certificate, "证书类型");
-        waitFor("the types", () -> viewWithText(dialog(), "心理咨询师证") != null);
-        click(dialog(), "心理咨询师证");
+        choose("心理咨询师证");
         click(certificate, "证书级别");
-        waitFor("the levels", () -> viewWithText(dialog(), "二级") != null);
-        click(dialog(), "二级");
+        choose("二级");
         click(certificate, "确定");
-        assertEquals("请添加证书照片", ShadowToast.getTextOfLatestToast());
-        choosePhoto(certificate);
+        assertEquals("请添加证书照片", toast());
+        // 证书照片 → 相册选择 → the image selector → the system picker hands back a picture
+        ((ViewGroup) viewWithText(screen(certificate), "证书照片").getParent()).getChildAt(1).performClick();
+        click(dialog(), "相册选择");
+        pickImage(certificate, 40, 30);
         click(certificate, "确定");
-        waitFor("the upload", certificate::isFinishing);
-        returnResult(certificate, activity);
+        returnResult(activity, certificate);
         assertTrue(texts(page(activity)).contains("心理咨询师二级证书"));
         nextStep(activity);
 
         backToLogin(activity);
         RegisterSSLVerifyActivity notice = next(login, RegisterSSLVerifyActivity.class);
-        assertTrue(texts(notice.getWindow().getDecorView()).contains("资格证书审核中"));
+        assertTrue(texts(screen(notice)).contains("资格证书审核中"));
         click(notice, "确定");
         assertTrue(notice.isFinishing());
         JsonObject archive = logIn().getAsJsonObject("teacherArchivesDTO");

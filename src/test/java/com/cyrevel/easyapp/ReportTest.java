@@ -25,7 +25,6 @@ import com.lornevik.share.WXShareTool;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** A report's comments, redo and share, from its screen. */
 public class ReportTest extends ReportFixture {
@@ -35,19 +34,19 @@ public class ReportTest extends ReportFixture {
         finishedByThree("专注力自评", "COGNITION", "三");
         json(hong, "test/sendTestReportComment", "{\"userId\":\"" + hong.userId + "\",\"testCode\":\"" + mingTest + "\",\"commentContent\":\"加油\"}");
         ExamReportActivity report = openReport(ming.mobile, "认知", "专注力自评");
-        until("hong's comment", () -> viewWithText(screen(report), "加油") != null);
+        waitFor("hong's comment", () -> viewWithText(screen(report), "加油") != null);
 
-        click(screen(report), "写评论...");
+        click(report, "写评论...");
         assertInputOpens("写评论");
         write("");
-        assertEquals("请输入内容!", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容!", toast());
         write("我会努力");
-        until("the sent comment", () -> viewWithText(screen(report), "我会努力") != null);
-        assertEquals("评论成功!", ShadowToast.getTextOfLatestToast());
+        waitFor("the sent comment", () -> viewWithText(screen(report), "我会努力") != null);
+        assertEquals("评论成功!", toast());
 
-        click(screen(report), "查看全部");
+        click(report, "查看全部");
         ExamReportCommentActivity all = next(report, ExamReportCommentActivity.class);
-        until("all comments", () -> viewWithText(screen(all), "我会努力") != null && viewWithText(screen(all), "加油") != null);
+        waitFor("all comments", () -> viewWithText(screen(all), "我会努力") != null && viewWithText(screen(all), "加油") != null);
         int dialogs = ShadowDialog.getShownDialogs().size();
         assertFalse(rowOf(all, "加油").performLongClick());
         assertEquals("no delete for another's comment", dialogs, ShadowDialog.getShownDialogs().size());
@@ -55,14 +54,14 @@ public class ReportTest extends ReportFixture {
         MaterialDialog ensure = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog()).contains("是否删除当前评论?"));
         ensure.getActionButton(DialogAction.POSITIVE).performClick();
-        until("the deleted comment gone", () -> viewWithText(screen(all), "我会努力") == null);
+        waitFor("the deleted comment gone", () -> viewWithText(screen(all), "我会努力") == null);
         assertTrue(texts(screen(all)).contains("加油"));
 
         // back tells the report to reload its comments
         all.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(Activity.RESULT_OK, shadowOf(all).getResultCode());
-        shadowOf(report).receiveResult(all.getIntent(), shadowOf(all).getResultCode(), shadowOf(all).getResultIntent());
-        until("the report's comments reloaded", () -> viewWithText(screen(report), "我会努力") == null);
+        returnResult(report, all);
+        waitFor("the report's comments reloaded", () -> viewWithText(screen(report), "我会努力") == null);
     }
 
     private static View rowOf(Activity activity, String text) {
@@ -82,14 +81,14 @@ public class ReportTest extends ReportFixture {
         assertTrue(detail.getIntent().getBooleanExtra("restart", false));
         ExamBean exam = detail.getIntent().getParcelableExtra("ExamBean");
         assertNull(exam.getTestCode());
-        until("the exam's details", () -> viewWithText(screen(detail), "马上测试") != null);
+        waitFor("the exam's details", () -> viewWithText(screen(detail), "马上测试") != null);
 
-        click(screen(detail), "马上测试");
-        until("the question to do it again", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+        click(detail, "马上测试");
+        waitFor("the question to do it again", () -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && texts(dialog()).contains("您已完成该试卷,是否再次做当前试卷?"));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
         Intent[] started = new Intent[1];
-        until("the new test", () -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null && started[0].getComponent() != null
+        waitFor("the new test", () -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null && started[0].getComponent() != null
                 && started[0].getComponent().getClassName().equals(ExamDoActivity.class.getName()));
         Intent doing = started[0];
         JsonObject now = call(ming, "exam/getExamDescription", "examCode", examCode).getAsJsonObject();
@@ -104,7 +103,7 @@ public class ReportTest extends ReportFixture {
         call(teacher, "exam/offline", "examCode", examCode);
         ExamReportActivity report = openReport(ming.mobile, "认知", "观察力自评");
         menu(drained(report), "重做");
-        assertEquals("当前试卷已下线", ShadowToast.getTextOfLatestToast());
+        assertEquals("当前试卷已下线", toast());
         assertNull(shadowOf(report).getNextStartedActivity());
     }
 
@@ -113,14 +112,13 @@ public class ReportTest extends ReportFixture {
         finishedByThree("想象力自评", "COGNITION", "六");
         ExamReportActivity report = openReport(ming.mobile, "认知", "想象力自评");
         menu(report, "分享");
-        until("the share sheet", () -> viewWithText(dialog(), "分享至") != null);
+        waitFor("the share sheet", () -> viewWithText(dialog(), "分享至") != null);
         assertEquals("wx-stand-in-app-id", WXShareTool.APP_ID);
         assertEquals("qq-stand-in-app-id", QQShareTool.APP_ID);
         click(dialog(), "微信");
 
         menu(report, "分享");
-        until("the share sheet", () -> viewWithText(dialog(), "QQ") != null);
-        click(dialog(), "QQ");
+        choose("QQ");
         Intent chooser = shadowOf(report).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -45,9 +44,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +61,7 @@ import java.util.Properties;
  * The screens no button opens, started by intent as another program would, and the app's entry
  * points for other programs: its file provider and the exam reminder's notification.
  */
-public class ScreensTest extends MineAppTest {
+public class ScreensTest extends AppTest {
 
     @Test
     public void screensOpenByIntent() {
@@ -73,51 +70,50 @@ public class ScreensTest extends MineAppTest {
                 {MessageGroupActivity.class.getName(), "群组消息"}, {UserCardActivity.class.getName(), "用户名片"},
                 {CheckGroupActivity.class.getName(), "群组审核"}, {AddClassActivity.class.getName(), "添加班级"}};
         for (String[] screen : screens) {
-            Activity activity = start(new Intent().setClassName(app, screen[0]));
-            assertTrue(screen[0], texts(activity.getWindow().getDecorView()).contains(screen[1]));
+            Activity activity = launch(new Intent().setClassName(app, screen[0]));
+            assertTrue(screen[0], texts(screen(activity)).contains(screen[1]));
         }
-        TestActivity charts = start(new Intent(app, TestActivity.class));
-        assertTrue(texts(charts.getWindow().getDecorView()).contains("图表测试"));
+        TestActivity charts = launch(new Intent(app, TestActivity.class));
+        assertTrue(texts(screen(charts)).contains("图表测试"));
         assertNotNull(charts.findViewById(R.id.chartView));
         assertNotNull(charts.findViewById(R.id.histogram));
-        assertTrue(texts(start(new Intent(app, MyFollowActivity.class)).getWindow().getDecorView())
+        assertTrue(texts(screen(launch(new Intent(app, MyFollowActivity.class))))
                 .containsAll(Arrays.asList("心理咨询师", "教师", "家长", "学生", "其他")));
-        start(new Intent(app, MyTestActivity.class));
+        launch(new Intent(app, MyTestActivity.class));
 
-        AccountInfoActivity account = start(new Intent(app, AccountInfoActivity.class));
-        tap(account.getWindow().getDecorView(), "修改密码");
+        AccountInfoActivity account = launch(new Intent(app, AccountInfoActivity.class));
+        click(account, "修改密码");
         next(account, UpdatePwdActivity.class);
-        tap(account.getWindow().getDecorView(), "修改手机号");
+        click(account, "修改手机号");
         next(account, UpdatePhoneActivity.class);
 
         ExamDimensionBean dimension = new ExamDimensionBean("情绪稳定", "DC01");
-        Activity comments = start(new Intent(app, ExamDimensionDetailActivity.class).putExtra("ExamDimensionBean", dimension));
-        assertTrue(texts(comments.getWindow().getDecorView()).containsAll(Arrays.asList("情绪稳定", "添加")));
+        Activity comments = launch(new Intent(app, ExamDimensionDetailActivity.class).putExtra("ExamDimensionBean", dimension));
+        assertTrue(texts(screen(comments)).containsAll(Arrays.asList("情绪稳定", "添加")));
     }
 
     @Test
     public void updateVersionUploadsTheChosenApkAndSavesTheVersion() throws Exception {
-        String mobile = registerUser("TYPE_OTHER", "管理员", "");
-        saveVersion(mobile, "com.cyrevel.tool", "2.0.0"); // the list the screen loads first is not empty
-        login(mobile);
-        UpdateVersion screen = start(new Intent(RuntimeEnvironment.getApplication(), UpdateVersion.class));
-        View root = screen.getWindow().getDecorView();
-        waitFor("the version list", () -> ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter() != null);
+        Session s = user("TYPE_OTHER", "管理员", "");
+        saveVersion(s, "com.cyrevel.tool", "2.0.0"); // the list the screen loads first is not empty
+        login(s.mobile);
+        UpdateVersion tool = launch(new Intent(RuntimeEnvironment.getApplication(), UpdateVersion.class));
+        View root = screen(tool);
+        waitFor("the version list", () -> ((RecyclerView) tool.findViewById(R.id.recyclerView)).getAdapter() != null);
 
-        tap(root, "选择APK");
-        FileSelectActivity selector = next(screen, FileSelectActivity.class);
+        click(root, "选择APK");
+        FileSelectActivity selector = next(tool, FileSelectActivity.class);
         Intent system = shadowOf(selector).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, system.getAction());
-        File apk = new File(screen.getCacheDir(), "app-release.apk");
+        File apk = new File(tool.getCacheDir(), "app-release.apk");
         Files.copy(Paths.get(testConfig("android_resource_apk")), apk.toPath());
         shadowOf(selector).receiveResult(system, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(apk)));
-        waitFor("the chosen file", selector::isFinishing);
-        returnResult(screen, selector);
+        returnResult(tool, selector);
         assertTrue(texts(root).contains(apk.getAbsolutePath()));
 
-        ((CheckBox) screen.findViewById(R.id.cb_force_update)).setChecked(true);
-        tap(root, "上传");
-        waitFor("the saved version", () -> "成功!".equals(ShadowToast.getTextOfLatestToast()));
+        ((CheckBox) tool.findViewById(R.id.cb_force_update)).setChecked(true);
+        click(root, "上传");
+        waitFor("the saved version", () -> "成功!".equals(toast()));
         JsonObject saved = null;
         for (JsonElement e : versions()) {
             saved = saved == null && e.getAsJsonObject().get("appPackage").getAsString().equals("com.cyrevel.easyapp") ? e.getAsJsonObject() : saved;
@@ -136,17 +132,14 @@ public class ScreensTest extends MineAppTest {
         Uri uri = FileProvider.getUriForFile(app, "com.cyrevel.easyapp.provider", file);
         assertEquals("content", uri.getScheme());
         try (InputStream in = app.getContentResolver().openInputStream(uri)) {
-            assertEquals("内容", new String(readAll(in), StandardCharsets.UTF_8));
+            assertEquals("内容", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
     @Test
     public void reminderNotificationOpensTheExam() throws Exception {
-        String teacher = registerUser("TYPE_TEACHER", "出题老师", "\"schoolCode\":\"S110101001\",\"classList\":[{\"classCode\":\"S110101001-3-1\"}]");
-        JsonObject exam = new JsonObject();
-        exam.addProperty("examTitle", "情绪小测验");
-        exam.addProperty("examType", "STATE");
-        String examCode = callAsJson(teacher, "exam/addExam", exam).getAsJsonObject().get("examCode").getAsString();
+        String examCode = json(user("TYPE_TEACHER", "出题老师", TEACHER), "exam/addExam", "{\"examTitle\":\"情绪小测验\",\"examType\":\"STATE\"}")
+                .getAsJsonObject().get("examCode").getAsString();
         login(registerUser("TYPE_OTHER", "答题人", ""));
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -161,23 +154,11 @@ public class ScreensTest extends MineAppTest {
         waitFor("the reminder", () -> !shadowOf(manager).getAllNotifications().isEmpty());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
-        ExamDetailActivity detail = start(open);
-        waitFor("the exam", () -> texts(detail.getWindow().getDecorView()).contains("情绪小测验"));
+        ExamDetailActivity detail = launch(open);
+        waitFor("the exam", () -> texts(screen(detail)).contains("情绪小测验"));
     }
 
     // ---- helpers ----
-
-    static <A extends Activity> A start(Intent intent) {
-        try {
-            @SuppressWarnings("unchecked")
-            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            A activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return activity;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** A path the build gave Robolectric (com/android/tools/test_config.properties). */
     static String testConfig(String name) throws IOException {
@@ -186,14 +167,5 @@ public class ScreensTest extends MineAppTest {
             properties.load(in);
         }
         return properties.getProperty(name);
-    }
-
-    static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) != -1; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 }

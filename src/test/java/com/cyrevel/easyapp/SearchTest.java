@@ -23,7 +23,7 @@ public class SearchTest extends ExamTakeFixture {
         EditText input = screen(search).findViewById(R.id.et_input);
         input.setText(key);
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        until("the search " + key, () -> !key.isEmpty() || texts(screen(search).findViewById(R.id.recycler_view)).size() > 0);
+        waitFor("the search " + key, () -> !key.isEmpty() || texts(screen(search).findViewById(R.id.recycler_view)).size() > 0);
     }
 
     /** The history keys, newest first (shown while the field is empty). */
@@ -39,23 +39,23 @@ public class SearchTest extends ExamTakeFixture {
     @Test
     public void searchExamsAndKeepTheLastTenKeys() throws Exception {
         sentExam("睡眠自评", "STATE", END, topic("睡得好吗", 60, ""));
-        MainActivity main = home(pupil());
-        click(screen(main), "搜索测验");
-        SearchActivity search = opened(main, SearchActivity.class);
-        until("the hot exams and the keys", () -> texts(screen(search).findViewById(R.id.recycler_view)).size() > 0
+        MainActivity main = login(pupil().mobile);
+        click(main, "搜索测验");
+        SearchActivity search = next(main, SearchActivity.class);
+        waitFor("the hot exams and the keys", () -> texts(screen(search).findViewById(R.id.recycler_view)).size() > 0
                 && texts(screen(search).findViewById(R.id.tag_layout_view3)).size() > 0);
 
         search(search, "睡眠");
-        until("the result", () -> texts(screen(search)).contains("睡眠自评") && texts(screen(search)).contains("为您找到以下关于 “ 睡眠 ”相关内容"));
+        waitFor("the result", () -> texts(screen(search)).contains("睡眠自评") && texts(screen(search)).contains("为您找到以下关于 “ 睡眠 ”相关内容"));
         search(search, "没有这个");
-        until("no result", () -> texts(screen(search)).contains("抱歉，未找到 “ 没有这个 ”"));
+        waitFor("no result", () -> texts(screen(search)).contains("抱歉，未找到 “ 没有这个 ”"));
         assertEquals(List.of("没有这个", "睡眠"), history(search));
 
         // an empty keyword shows the hot exams again and is not kept
         search(search, "");
         assertEquals(List.of("没有这个", "睡眠"), history(search));
-        click(screen(search), "睡眠");
-        until("the key's result", () -> texts(screen(search)).contains("为您找到以下关于 “ 睡眠 ”相关内容"));
+        click(search, "睡眠");
+        waitFor("the key's result", () -> texts(screen(search)).contains("为您找到以下关于 “ 睡眠 ”相关内容"));
         assertEquals("睡眠", ((EditText) screen(search).findViewById(R.id.et_input)).getText().toString());
         assertEquals(List.of("睡眠", "没有这个"), history(search));
 

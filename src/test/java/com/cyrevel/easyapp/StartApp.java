@@ -31,9 +31,9 @@ public class StartApp extends AppTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
                 .asSubclass(Activity.class), launch).setup().get();
-        waitFor("the first page", () -> !texts(activity.getWindow().getDecorView()).isEmpty());
+        waitFor("the first page", () -> !texts(screen(activity)).isEmpty());
 
-        View root = activity.getWindow().getDecorView();
+        View root = screen(activity);
         System.out.println("[start] " + activity.getClass().getSimpleName() + " shows: " + texts(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
