@@ -11,9 +11,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -23,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -94,10 +93,6 @@ public final class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     /** Runs the stand-in until the process ends: port as first argument (default 8089). */
     public static void main(String[] args) throws IOException {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
@@ -106,33 +101,16 @@ public final class Backend {
 
     // ---- request handling ----
 
-    /**
-     * The plain pages the app opens in its WebView: the ones of the reference data (about us, the
-     * register agreement, the privacy terms) and a shared test report.
-     */
+    /** The plain pages the app opens in its WebView (about us, the register agreement, the privacy terms), from the reference data. */
     private String page(String path, Map<String, String> params) {
-        StringBuilder body = new StringBuilder();
-        String title;
         JsonObject page = store.ref.getAsJsonObject("pages").getAsJsonObject(path);
-        if (page != null) {
-            title = page.get("title").getAsString();
-            body.append("<p>").append(page.get("text").getAsString()).append("</p>");
-            if (params.containsKey("version")) {
-                body.append("<p>当前版本: ").append(esc(params.get("version"))).append("</p>");
-            }
-        } else if (path.equals("report.html") && store.tests.containsKey(params.get("testCode"))) {
-            JsonObject test = store.tests.get(params.get("testCode"));
-            title = "测验报告: " + store.exams.get(test.get("examCode").getAsString()).get("examTitle").getAsString();
-            for (JsonElement item : store.report(test)) {
-                JsonObject dim = item.getAsJsonObject();
-                body.append("<h3>").append(esc(dim.get("topicDimensionName").getAsString())).append(": ")
-                        .append(dim.get("score").getAsInt()).append("</h3><p>").append(esc(dim.get("commentContent").getAsString())).append("</p>");
-            }
-        } else {
+        if (page == null) {
             return null;
         }
-        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h2>"
-                + esc(title) + "</h2>" + body + "</body></html>";
+        String title = esc(page.get("title").getAsString());
+        String version = params.containsKey("version") ? "<p>当前版本: " + esc(params.get("version")) + "</p>" : "";
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h2>"
+                + title + "</h2><p>" + page.get("text").getAsString() + "</p>" + version + "</body></html>";
     }
 
     private static String esc(String s) {
@@ -142,12 +120,12 @@ public final class Backend {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getRawPath().substring(1);
-            byte[] in = readAll(ex.getRequestBody());
+            byte[] in = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             synchronized (store) {
                 String[] seg = path.split("/");
                 if (path.startsWith("mmpt-mobile/file/download/") || path.startsWith("files/")) {
-                    Store.FileEntry f = store.files.get(seg[Math.min(seg.length - 1, path.startsWith("files/") ? 1 : 3)]);
+                    Store.FileEntry f = store.files.get(seg[path.startsWith("files/") ? 1 : 3]);
                     if (f == null) {
                         reply(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                     } else {
@@ -177,7 +155,7 @@ public final class Backend {
                 if (api == null) {
                     throw new Fail("接口不存在: " + route);
                 }
-                data = api.call(request(route, rawQuery, type, in));
+                data = api.call(request(rawQuery, type, in));
             }
             envelope.addProperty("resultCode", 200);
             envelope.addProperty("message", data instanceof Done ? ((Done) data).message : "成功");
@@ -197,7 +175,7 @@ public final class Backend {
      * Reads the parameters (query, form fields, or the top-level fields of a JSON body), checks the
      * signature of a caller with a session and finds the caller by its operatorId.
      */
-    private Req request(String route, String rawQuery, String type, byte[] in) {
+    private Req request(String rawQuery, String type, byte[] in) {
         Map<String, String> p = query(rawQuery);
         JsonObject body = new JsonObject();
         boolean json = type.contains("json");
@@ -228,7 +206,7 @@ public final class Backend {
         // a caller without a session here (no access token issued) is not signed in; JSON beans the
         // app sends without calling get() carry only their operatorId
         boolean signedIn = accessToken != null && (token != null || json);
-        return new Req(route, p, body, signedIn ? store.users.get(operatorId) : null);
+        return new Req(p, body, signedIn ? store.users.get(operatorId) : null);
     }
 
     /**
@@ -274,46 +252,22 @@ public final class Backend {
         }
     }
 
-    /** Stores each file part of a multipart upload; answers the URL the first one is served back at. */
+    /** Stores the file of a multipart upload (UploadTool sends one part); answers the URL it is served back at. */
     private Object upload(String type, byte[] in) {
-        int b = type.indexOf("boundary=");
-        if (b < 0) {
-            throw new Fail("上传失败:没有文件");
-        }
-        byte[] boundary = ("--" + type.substring(b + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1);
-        String first = null;
-        int pos = indexOf(in, boundary, 0);
-        while (pos >= 0) {
-            int headStart = pos + boundary.length + 2;
-            int headEnd = indexOf(in, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
-            int next = indexOf(in, boundary, headStart);
-            if (headEnd < 0 || next < 0) {
-                break;
-            }
-            String head = new String(in, headStart, headEnd - headStart, StandardCharsets.UTF_8);
-            String name = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
-            if (head.contains("filename=")) {
-                String ct = head.toLowerCase().contains("content-type:") ? head.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1").trim() : "application/octet-stream";
-                byte[] data = new byte[Math.max(0, next - 2 - (headEnd + 4))];
-                System.arraycopy(in, headEnd + 4, data, 0, data.length);
-                String id = store.saveFile(ct, data);
-                if (first == null) {
-                    first = store.base + "mmpt-mobile/file/download/" + id + "/" + enc(name.isEmpty() ? "file" : name);
-                }
-            }
-            pos = next;
-        }
-        if (first == null) {
-            throw new Fail("上传失败:没有文件");
-        }
+        byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9)).getBytes(StandardCharsets.ISO_8859_1);
+        int headEnd = indexOf(in, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+        String head = new String(in, 0, headEnd, StandardCharsets.UTF_8);
+        String name = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+        String ct = head.replaceAll("(?is).*content-type:\\s*([^\\r\\n]+).*", "$1").trim();
+        String id = store.saveFile(ct, Arrays.copyOfRange(in, headEnd + 4, indexOf(in, boundary, headEnd) - 2));
         JsonObject data = new JsonObject();
-        data.addProperty("fileDownloadUri", first);
+        data.addProperty("fileDownloadUri", store.base + "mmpt-mobile/file/download/" + id + "/" + enc(name));
         return data;
     }
 
     private static int indexOf(byte[] data, byte[] pattern, int from) {
         outer:
-        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+        for (int i = from; i <= data.length - pattern.length; i++) {
             for (int j = 0; j < pattern.length; j++) {
                 if (data[i + j] != pattern[j]) {
                     continue outer;
@@ -338,32 +292,15 @@ public final class Backend {
     }
 
     private static String dec(String s) {
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (Exception e) {
-            return s;
-        }
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
-    static String enc(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8").replace("+", "%20");
-        } catch (Exception e) {
-            return s;
-        }
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8).replace("+", "%20");
     }
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toByteArray();
     }
 
     private static void reply(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {

@@ -51,12 +51,7 @@ final class ExamApi {
             return null;
         });
         m.put("exam/online", r -> {
-            JsonObject exam = mine(s, r, r.s("examCode"));
-            if (arr(exam, "_topics").size() == 0) {
-                throw new Backend.Fail("请先添加试题");
-            }
-            exam.addProperty("examStatus", "ON_LINE");
-            exam.addProperty("startTime", Backend.now());
+            online(mine(s, r, r.s("examCode")));
             return null;
         });
         m.put("exam/offline", r -> {
@@ -65,21 +60,17 @@ final class ExamApi {
         });
         m.put("exam/chooseExamTarget", r -> {
             JsonObject exam = mine(s, r, r.s("examCode"));
-            String end = r.need("endTime", "请选择截至时间!");
+            String end = r.s("endTime");
             end = end.length() == 10 ? end + " 23:59:59" : end;
             if (end.compareTo(Backend.now()) <= 0) {
                 throw new Backend.Fail("截止时间不能早于当前时间");
             }
-            if (arr(exam, "_topics").size() == 0) {
-                throw new Backend.Fail("请先添加试题");
-            }
             if (r.list("chooseExamTargetItemDTOS").size() == 0) {
                 throw new Backend.Fail("请选择测试对象");
             }
+            online(exam);
             exam.add("_targets", r.list("chooseExamTargetItemDTOS"));
             exam.addProperty("endTime", end);
-            exam.addProperty("examStatus", "ON_LINE");
-            exam.addProperty("startTime", Backend.now());
             return null;
         });
 
@@ -209,16 +200,11 @@ final class ExamApi {
             return s.examView(exam, mineTest(s, r, r.s("examCode")));
         });
         m.put("exam/addSuggest", r -> {
-            s.exam(r.s("examCode"));
             s.suggestions.add(obj("userId", r.myId(), "examCode", r.s("examCode"), "topicCode", r.s("topicCode"),
-                    "remark", r.need("remark", "请输入建议!"), "createTime", Backend.now()));
+                    "remark", r.s("remark"), "createTime", Backend.now()));
             return null;
         });
         m.put("exam/addComplaint", r -> {
-            if (s.find("complaintTypes", "complaintTypeCode", r.s("complaintTypeCode")) == null) {
-                throw new Backend.Fail("请选择上报内容!");
-            }
-            s.exam(r.s("examCode"));
             s.complaints.add(obj("userId", r.myId(), "examCode", r.s("examCode"), "topicCode", r.s("topicCode"),
                     "complaintTypeCode", r.s("complaintTypeCode"), "createTime", Backend.now()));
             return null;
@@ -240,7 +226,7 @@ final class ExamApi {
             return page(list, r);
         });
         m.put("dimension/addExamDimension", r -> {
-            String name = r.need("dimensionName", "请输入内容!");
+            String name = r.s("dimensionName");
             for (JsonObject d : s.dimensions) {
                 if (str(d, "editor").equals(r.myId()) && str(d, "dimensionName").equals(name)) {
                     throw new Backend.Fail("维度名称已存在");
@@ -253,7 +239,7 @@ final class ExamApi {
         });
         m.put("dimension/updateExamDimension", r -> {
             JsonObject d = ownDimension(s, r);
-            d.addProperty("dimensionName", r.need("dimensionName", "请输入内容!"));
+            d.addProperty("dimensionName", r.s("dimensionName"));
             d.addProperty("updateTime", Backend.now());
             return null;
         });
@@ -280,36 +266,17 @@ final class ExamApi {
             return list;
         });
         m.put("dimension/addOrUpdateExamDimensionComment", r -> {
+            // the bands as the editor checked them: from 0 to 100, each with its comment
             JsonObject exam = mine(s, r, r.s("examCode"));
-            Set<String> used = dimensions(exam);
             for (JsonElement e : r.list("dimensionCommentDimensionItemDTOS")) {
                 String dim = str(e.getAsJsonObject(), "topicDimensionCode");
-                if (!used.contains(dim)) {
-                    throw new Backend.Fail("维度不属于该试卷");
-                }
                 JsonArray bands = arr(e.getAsJsonObject(), "topicDimensionCommentItemDTOS");
-                for (int i = 0; i < bands.size(); i++) {
-                    JsonObject band = bands.get(i).getAsJsonObject();
-                    if (i == 0 && num(band, "minScore") != 0) {
-                        throw new Backend.Fail("第一项最小值必须为0!");
-                    }
-                    if (num(band, "maxScore") <= num(band, "minScore")) {
-                        throw new Backend.Fail("最大值必须大于最小值!");
-                    }
-                    if (i == bands.size() - 1 && num(band, "maxScore") != 100) {
-                        throw new Backend.Fail("最后一项最大值必须为100!");
-                    }
-                    if (str(band, "commentContent").isEmpty()) {
-                        throw new Backend.Fail("请输入评语内容!");
-                    }
+                for (JsonObject band : objects(bands)) {
                     if (str(band, "commentCode").isEmpty()) {
                         band.addProperty("commentCode", s.next("C"));
                     }
                     band.addProperty("topicDimensionCode", dim);
                     band.addProperty("topicDimensionName", s.dimensionName(dim));
-                }
-                if (bands.size() == 0) {
-                    throw new Backend.Fail("请添加评语!");
                 }
                 exam.getAsJsonObject("_comments").add(dim, bands);
             }
@@ -328,21 +295,14 @@ final class ExamApi {
         m.put("test/checkAndStartExam", r -> {
             JsonObject exam = startable(s, r.s("examCode"));
             JsonObject test = s.testOf(str(exam, "examCode"), r.myId());
-            if (test != null) {
-                return s.examView(exam, test);
-            }
-            JsonObject view = s.examView(exam, newTest(s, r, exam));
-            view.addProperty("exist", false);
-            return view;
+            return test != null ? s.examView(exam, test) : newTest(s, r, exam);
         });
         m.put("test/reStartTest", r -> {
             JsonObject exam = startable(s, r.s("examCode"));
             if (!r.s("testCode").isEmpty()) {
                 s.test(r.s("testCode"), r.myId()).addProperty("deleted", true);
             }
-            JsonObject view = s.examView(exam, newTest(s, r, exam));
-            view.addProperty("exist", false);
-            return view;
+            return newTest(s, r, exam);
         });
         m.put("test/endTest", r -> {
             JsonObject test = s.test(r.s("testCode"), r.myId());
@@ -355,7 +315,6 @@ final class ExamApi {
             if (flag(test, "finished")) {
                 throw new Backend.Fail("该试卷已提交,不能修改");
             }
-            s.exam(str(test, "examCode"));
             JsonObject answers = new JsonObject();
             List<JsonObject> given = objects(r.list("topicItems"));
             for (int i = 0; i < given.size(); i++) {
@@ -431,7 +390,7 @@ final class ExamApi {
             finished(s, r.s("testCode"));
             JsonObject me = r.me();
             s.reportComments.add(obj("id", s.nextId(), "testCode", r.s("testCode"), "userId", r.myId(), "username", str(me, "userName"),
-                    "logo", str(me, "userLogo"), "commentContent", r.need("commentContent", "请输入内容!"), "createTime", Backend.now()));
+                    "logo", str(me, "userLogo"), "commentContent", r.s("commentContent"), "createTime", Backend.now()));
             return null;
         });
         m.put("test/deleteTestReportComment", r -> {
@@ -461,7 +420,7 @@ final class ExamApi {
         m.put("test/sendDiffTestRequest", r -> {
             JsonObject exam = s.exam(r.s("examCode"));
             JsonObject me = r.me();
-            JsonObject target = s.user(r.need("targetUserId", "用户不存在"));
+            JsonObject target = s.user(r.s("targetUserId"));
             JsonObject mine = s.testOf(str(exam, "examCode"), r.myId());
             JsonObject theirs = s.testOf(str(exam, "examCode"), str(target, "userId"));
             if (mine == null || !flag(mine, "finished")) {
@@ -488,16 +447,24 @@ final class ExamApi {
         });
     }
 
-    /** Sets an exam's header from the request: title and type are needed. */
+    /** Sets an exam's header from the request: its type is needed. */
     private static void header(Store s, Req r, JsonObject exam) {
         JsonObject type = s.find("examTypes", "code", r.s("examType"));
-        r.need("examTitle", "请输入标题!");
         if (type == null) {
             throw new Backend.Fail("请选择试卷类型");
         }
         copy(r.body, exam, "examTitle", "examFaceFile", "examDuration", "examDesc", "examDescAttachment", "examAssignment",
                 "examAssignmentAttachment", "examType");
         exam.addProperty("examTypeDescription", str(type, "description"));
+    }
+
+    /** Puts the exam online from now: it needs its topics. */
+    private static void online(JsonObject exam) {
+        if (arr(exam, "_topics").size() == 0) {
+            throw new Backend.Fail("请先添加试题");
+        }
+        exam.addProperty("examStatus", "ON_LINE");
+        exam.addProperty("startTime", Backend.now());
     }
 
     /** The caller's own exam. */
@@ -513,12 +480,9 @@ final class ExamApi {
         return r.user == null ? null : s.testOf(examCode, r.myId());
     }
 
-    /** A topic as stored: codes given to it, its options and sub-topics; checked like the editor checks it. */
+    /** A topic as stored (the editor checked it): codes given to it, its options and sub-topics. */
     private static JsonObject topic(Store s, JsonObject in, String examCode, String parent) {
         JsonObject t = in.deepCopy();
-        if (str(t, "topicName").isEmpty()) {
-            throw new Backend.Fail("请输入题目");
-        }
         if (str(t, "topicCode").isEmpty()) {
             t.addProperty("topicCode", s.next("T"));
         }
@@ -533,16 +497,6 @@ final class ExamApi {
         t.remove("examTopicItemDTOS");
         if (subs.size() > 0) {
             t.add("examTopicItemDTOS", subs);
-        }
-        if (subs.size() == 0 && arr(t, "examOptionItemDTOS").size() < 2) {
-            throw new Backend.Fail("答案至少两项!");
-        }
-        boolean dimensionMissing = subs.size() == 0 && parent.isEmpty() && s.dimension(str(t, "dimensionCode")) == null;
-        for (JsonElement sub : subs) {
-            dimensionMissing |= s.dimension(str(sub.getAsJsonObject(), "dimensionCode")) == null && s.dimension(str(t, "dimensionCode")) == null;
-        }
-        if (dimensionMissing) {
-            throw new Backend.Fail("请选择维度!");
         }
         for (JsonElement o : arr(t, "examOptionItemDTOS")) {
             JsonObject option = o.getAsJsonObject();
@@ -637,13 +591,16 @@ final class ExamApi {
         return exam;
     }
 
+    /** A new test of the exam for the caller: answers the exam as ExamBean with it. */
     private static JsonObject newTest(Store s, Req r, JsonObject exam) {
         long id = s.nextId();
         JsonObject test = obj("id", id, "testCode", "TS" + id, "examCode", str(exam, "examCode"), "userId", r.myId(),
                 "createTime", Backend.now(), "finished", false, "deleted", false, "currentTopicIndex", 0,
                 "currentTopicUsedTime", 0, "currentTestUsedTime", 0, "_answers", new JsonObject());
         s.tests.put("TS" + id, test);
-        return test;
+        JsonObject view = s.examView(exam, test);
+        view.addProperty("exist", false);
+        return view;
     }
 
     private static JsonObject finished(Store s, String testCode) {

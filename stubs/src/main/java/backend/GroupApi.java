@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +29,6 @@ final class GroupApi {
 
     static void register(Map<String, Backend.Api> m, Store s) {
         m.put("group/addGroup", r -> {
-            String name = r.need("groupName", "请输入群组名称!");
             String invitation;
             do {
                 invitation = "";
@@ -41,7 +39,7 @@ final class GroupApi {
             long id = s.nextId();
             JsonArray members = new JsonArray();
             members.add(r.myId());
-            s.groups.put("G" + id, obj("id", id, "groupCode", "G" + id, "groupName", name, "groupFaceFile", r.s("groupFaceFile"),
+            s.groups.put("G" + id, obj("id", id, "groupCode", "G" + id, "groupName", r.s("groupName"), "groupFaceFile", r.s("groupFaceFile"),
                     "invitationCode", invitation, "verifiedWithCode", true, "noSpeaking", false, "dismissed", false,
                     "groupLeader", r.myId(), "createTime", Backend.now(), "_members", members));
             return null;
@@ -49,7 +47,7 @@ final class GroupApi {
         m.put("group/listJoinedGroup", r -> page(joined(s, r.myId()), r));
         m.put("group/listUserJoinedGroup", r -> {
             r.me();
-            return page(joined(s, r.need("userId", "用户不存在")), r);
+            return page(joined(s, r.s("userId")), r);
         });
         m.put("group/viewGroup", r -> {
             JsonObject group = ofMember(s, r);
@@ -67,9 +65,6 @@ final class GroupApi {
         });
         m.put("group/joinGroup", r -> {
             String code = r.s("invitationCode").toUpperCase();
-            if (code.length() != 6) {
-                throw new Backend.Fail("请输入6位邀请码");
-            }
             JsonObject group = byInvitation(s, code);
             if (group == null) {
                 throw new Backend.Fail("邀请码无效");
@@ -109,11 +104,10 @@ final class GroupApi {
         });
         m.put("group/updateGroupInfo", r -> {
             JsonObject group = led(s, r);
-            if (r.p.containsKey("groupName")) {
-                group.addProperty("groupName", r.need("groupName", "请输入群组名称!"));
-            }
-            if (r.p.containsKey("groupFaceFile")) {
-                group.addProperty("groupFaceFile", r.s("groupFaceFile"));
+            for (String name : new String[]{"groupName", "groupFaceFile"}) {
+                if (r.p.containsKey(name)) {
+                    group.addProperty(name, r.s(name));
+                }
             }
             return null;
         });
@@ -129,7 +123,7 @@ final class GroupApi {
         });
         m.put("group/deleteGroupMember", r -> {
             JsonObject group = ofMember(s, r);
-            String removed = r.need("deletedUserId", "用户不存在");
+            String removed = r.s("deletedUserId");
             boolean leader = str(group, "groupLeader").equals(r.myId());
             if (removed.equals(str(group, "groupLeader"))) {
                 throw new Backend.Fail("群主不能退出群组,请解散群组");
@@ -156,11 +150,11 @@ final class GroupApi {
             }
             // newest first across pages, each page in the order it is read (oldest first)
             JsonObject page = page(list, r);
-            List<JsonElement> records = new ArrayList<>();
-            page.getAsJsonArray("records").forEach(records::add);
-            Collections.reverse(records);
+            JsonArray records = page.getAsJsonArray("records");
             JsonArray ordered = new JsonArray();
-            records.forEach(ordered::add);
+            for (int i = records.size() - 1; i >= 0; i--) {
+                ordered.add(records.get(i));
+            }
             page.add("records", ordered);
             return page;
         });
@@ -171,7 +165,7 @@ final class GroupApi {
             }
             JsonObject me = r.me();
             s.groupMessages.add(obj("messageId", s.nextId(), "groupCode", str(group, "groupCode"), "userId", r.myId(),
-                    "userName", str(me, "userName"), "userLogo", str(me, "userLogo"), "content", r.need("content", "请输入内容!"),
+                    "userName", str(me, "userName"), "userLogo", str(me, "userLogo"), "content", r.s("content"),
                     "createTime", Backend.now()));
             return null;
         });

@@ -2,19 +2,16 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
 
 final class Req {
-    final String route;
     final Map<String, String> p;
     final JsonObject body;
     final JsonObject user;
 
-    Req(String route, Map<String, String> p, JsonObject body, JsonObject user) {
-        this.route = route;
+    Req(Map<String, String> p, JsonObject body, JsonObject user) {
         this.p = p;
         this.body = body;
         this.user = user;
@@ -43,8 +40,7 @@ final class Req {
     }
 
     JsonArray list(String name) {
-        JsonElement e = body.get(name);
-        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+        return Store.arr(body, name);
     }
 
     /** The signed-in caller; requests without one are refused. */

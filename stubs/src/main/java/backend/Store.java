@@ -42,7 +42,7 @@ public final class Store {
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Set<String> loggedIn = new HashSet<>();
-    /** mobile -> {code, smsType, time sent}. */
+    /** mobile -> {code, time sent}. */
     final Map<String, String[]> smsCodes = new HashMap<>();
     /** mobile -> time its SMS code was checked. */
     final Map<String, Long> verified = new HashMap<>();
@@ -122,12 +122,16 @@ public final class Store {
         return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
     }
 
-    static int num(JsonObject o, String name) {
+    static double number(JsonObject o, String name) {
         try {
-            return (int) Double.parseDouble(str(o, name));
+            return Double.parseDouble(str(o, name));
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    static int num(JsonObject o, String name) {
+        return (int) number(o, name);
     }
 
     static boolean flag(JsonObject o, String name) {
@@ -284,12 +288,17 @@ public final class Store {
         return str(u, "userTypeEnum");
     }
 
+    /** The other user of a binding (its _a asked, its _b agreed); null when the user is neither. */
+    static String partner(JsonObject binding, String userId) {
+        return str(binding, "_a").equals(userId) ? str(binding, "_b") : str(binding, "_b").equals(userId) ? str(binding, "_a") : null;
+    }
+
     /** The students bound to a parent, or the parents bound to a student. */
     List<JsonObject> boundUsers(String userId) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject b : bindings) {
-            if (str(b, "_a").equals(userId) || str(b, "_b").equals(userId)) {
-                list.add(user(str(b, str(b, "_a").equals(userId) ? "_b" : "_a")));
+            if (partner(b, userId) != null) {
+                list.add(user(partner(b, userId)));
             }
         }
         return list;
@@ -383,10 +392,10 @@ public final class Store {
         return m;
     }
 
-    /** The caller's pending message of the id, of one of the types. */
-    JsonObject pendingMessage(String id, String me, String... types) {
+    /** The caller's pending message of the id and type. */
+    JsonObject pendingMessage(String id, String me, String type) {
         for (JsonObject m : messages) {
-            if (str(m, "id").equals(id) && str(m, "_to").equals(me) && java.util.Arrays.asList(types).contains(str(m, "messageType"))) {
+            if (str(m, "id").equals(id) && str(m, "_to").equals(me) && str(m, "messageType").equals(type)) {
                 if (!str(m.getAsJsonObject("_content"), "confirm").isEmpty()) {
                     throw new Backend.Fail("该消息已处理");
                 }
@@ -420,18 +429,13 @@ public final class Store {
         return e;
     }
 
+    /** A dimension of the reference data or one a user added; null when the code is unknown. */
     JsonObject dimension(String code) {
-        for (JsonElement d : ref.getAsJsonArray("dimensions")) {
-            if (str(d.getAsJsonObject(), "dimensionCode").equals(code)) {
-                return d.getAsJsonObject();
-            }
-        }
+        JsonObject found = find("dimensions", "dimensionCode", code);
         for (JsonObject d : dimensions) {
-            if (str(d, "dimensionCode").equals(code)) {
-                return d;
-            }
+            found = found == null && str(d, "dimensionCode").equals(code) ? d : found;
         }
-        return null;
+        return found;
     }
 
     String dimensionName(String code) {
@@ -552,14 +556,6 @@ public final class Store {
         return list;
     }
 
-    static double score(JsonObject option) {
-        try {
-            return Double.parseDouble(str(option, "score"));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     /**
      * The test's score per dimension, in topic order: the chosen options' scores as a share (0-100)
      * of the most the dimension's topics can give (a single choice its best option, a multiple
@@ -577,7 +573,7 @@ public final class Store {
             double got = 0;
             JsonArray chosen = answers.has(str(topic, "topicCode")) ? arr(answers.getAsJsonObject(str(topic, "topicCode")), "options") : new JsonArray();
             for (JsonElement o : arr(topic, "examOptionItemDTOS")) {
-                double s = score(o.getAsJsonObject());
+                double s = number(o.getAsJsonObject(), "score");
                 max = str(topic, "topicOptionType").equals("MULTI_SELECTION") ? max + Math.max(0, s) : Math.max(max, s);
                 got += chosen.contains(new JsonPrimitive(str(o.getAsJsonObject(), "topicOptionItemCode"))) ? s : 0;
             }

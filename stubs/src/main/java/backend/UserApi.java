@@ -33,7 +33,7 @@ final class UserApi {
     static void register(Map<String, Backend.Api> m, Store s) {
         // ---- login ----
         m.put("user/login", r -> {
-            String code = r.need("userCode", "请输入账号！");
+            String code = r.s("userCode");
             JsonObject user = null;
             for (JsonObject u : s.users.values()) {
                 if (str(u, "userCode").equals(code) || str(u, "mobile").equals(code)) {
@@ -57,7 +57,7 @@ final class UserApi {
 
         // ---- SMS codes ----
         m.put("sms/sendSms", r -> {
-            String mobile = mobile(r);
+            String mobile = r.s("mobile");
             boolean registered = s.userByMobile(mobile) != null;
             if (r.s("smsType").equals("register") && registered) {
                 throw new Backend.Fail("该手机号已注册");
@@ -66,23 +66,23 @@ final class UserApi {
                 throw new Backend.Fail("该手机号未注册");
             }
             String code = String.format("%06d", RANDOM.nextInt(1000000));
-            s.smsCodes.put(mobile, new String[]{code, r.s("smsType"), String.valueOf(System.currentTimeMillis())});
+            s.smsCodes.put(mobile, new String[]{code, String.valueOf(System.currentTimeMillis())});
             System.out.println("[backend] SMS " + r.s("smsType") + " code for " + mobile + ": " + code);
             return null;
         });
         m.put("sms/checkSmsValid", r -> {
-            checkCode(s, mobile(r), r.s("smsCode"));
-            s.verified.put(mobile(r), System.currentTimeMillis());
+            checkCode(s, r.s("mobile"), r.s("smsCode"));
+            s.verified.put(r.s("mobile"), System.currentTimeMillis());
             return null;
         });
         m.put("user/findPwd", r -> {
-            JsonObject user = s.userByMobile(mobile(r));
+            JsonObject user = s.userByMobile(r.s("mobile"));
             if (user == null) {
                 throw new Backend.Fail("该手机号未注册");
             }
-            checkCode(s, mobile(r), r.s("smsCode"));
-            user.addProperty("_pwd", r.need("newPwd", "请输入新密码"));
-            s.smsCodes.remove(mobile(r));
+            checkCode(s, r.s("mobile"), r.s("smsCode"));
+            user.addProperty("_pwd", r.s("newPwd"));
+            s.smsCodes.remove(r.s("mobile"));
             return null;
         });
 
@@ -95,13 +95,7 @@ final class UserApi {
 
         // ---- profile ----
         m.put("user/getUserInfoById", r -> {
-            JsonObject user = s.users.get(r.s("userId"));
-            for (JsonObject u : s.users.values()) {
-                user = user == null && str(u, "id").equals(r.s("id")) ? u : user;
-            }
-            if (user == null) {
-                throw new Backend.Fail("用户不存在");
-            }
+            JsonObject user = s.user(r.s("userId"));
             JsonObject view = s.userView(user);
             view.addProperty("flow", r.user != null && s.follows(r.myId(), str(user, "userId")));
             return view;
@@ -119,7 +113,7 @@ final class UserApi {
             return page(list, r);
         });
         m.put("user/updateUserInfo", r -> {
-            JsonObject me = own(r);
+            JsonObject me = r.me();
             if (!r.s("userCode").isEmpty()) {
                 for (JsonObject u : s.users.values()) {
                     if (u != me && (str(u, "userCode").equals(r.s("userCode")) || str(u, "mobile").equals(r.s("userCode")))) {
@@ -127,9 +121,6 @@ final class UserApi {
                     }
                 }
                 me.addProperty("userCode", r.s("userCode"));
-            }
-            if (!r.s("birthday").isEmpty() && !r.s("birthday").matches("\\d{4}-\\d{2}-\\d{2}.*")) {
-                throw new Backend.Fail("生日格式有误");
             }
             for (String name : new String[]{"userName", "userSex", "birthday"}) {
                 if (!r.s(name).isEmpty()) {
@@ -140,21 +131,12 @@ final class UserApi {
                 setRegion(s, me, r.s("regionId"));
             }
             if (!r.s("mobile").isEmpty()) {
-                String mobile = mobile(r);
-                Long checked = s.verified.get(mobile);
-                if (checked == null || System.currentTimeMillis() - checked > SMS_VALID) {
-                    throw new Backend.Fail("请先验证手机号");
-                }
-                if (s.userByMobile(mobile) != null) {
-                    throw new Backend.Fail("该手机号已注册");
-                }
-                me.addProperty("mobile", mobile);
-                s.verified.remove(mobile);
+                me.addProperty("mobile", newMobile(s, r));
             }
             return null;
         });
         Backend.Api archive = r -> {
-            JsonObject me = own(r);
+            JsonObject me = r.me();
             if (!r.s("remark").isEmpty()) {
                 me.addProperty("remark", r.s("remark"));
             }
@@ -173,47 +155,34 @@ final class UserApi {
         m.put("user/updateTeacherInfo", archive);
         m.put("user/updateConsultantInfo", archive);
         m.put("user/updateStudentInfo", r -> {
-            JsonObject me = own(r);
-            if (!type(me).equals("TYPE_STUDENT")) {
-                throw new Backend.Fail("只有学生可以修改班级");
-            }
-            me.add("studentInfo", studentInfo(s, s.classOf(r.need("classCode", "请选择班级!"))));
+            r.me().add("studentInfo", studentInfo(s.classOf(r.s("classCode"))));
             return null;
         });
         m.put("user/updateTeacherTaskInfo", r -> {
-            JsonObject me = own(r);
-            if (!type(me).equals("TYPE_TEACHER")) {
-                throw new Backend.Fail("只有教师可以修改任教班级");
-            }
-            me.add("teacherInfoList", teacherClasses(s, r.list("classList")));
+            r.me().add("teacherInfoList", teacherClasses(s, r.list("classList")));
             return null;
         });
         m.put("user/updatePwd", r -> {
-            JsonObject me = own(r);
+            JsonObject me = r.me();
             if (!str(me, "_pwd").equalsIgnoreCase(r.s("oldPwd"))) {
                 throw new Backend.Fail("原密码错误");
             }
-            me.addProperty("_pwd", r.need("newPwd", "请输入新密码"));
+            me.addProperty("_pwd", r.s("newPwd"));
             return null;
         });
         m.put("user/updateUserLogo", r -> {
-            own(r).addProperty("userLogo", r.need("fileAddress", "请上传头像"));
+            r.me().addProperty("userLogo", r.s("fileAddress"));
             return null;
         });
         m.put("user/updateUserPosition", r -> {
-            JsonObject me = own(r);
-            try {
-                me.addProperty("_lat", Double.parseDouble(r.s("latitude")));
-                me.addProperty("_lon", Double.parseDouble(r.s("longitude")));
-            } catch (NumberFormatException e) {
-                throw new Backend.Fail("位置信息有误");
-            }
+            r.me().addProperty("_lat", r.s("latitude"));
+            r.me().addProperty("_lon", r.s("longitude"));
             return null;
         });
 
         // ---- reference data ----
-        m.put("dict/listSchoolPhase", r -> phases(s, ""));
-        m.put("dict/getSchoolGrade", r -> phases(s, r.s("schoolCode")));
+        m.put("dict/listSchoolPhase", r -> phases(s));
+        m.put("dict/getSchoolGrade", r -> phases(s));
         m.put("dict/listSchool", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject school : objects(s.refList("schools"))) {
@@ -245,19 +214,20 @@ final class UserApi {
             m.put("dict/" + list[0], r -> s.refList(list[1]));
         }
         m.put("dict/listRegion", r -> {
-            TreeMap<String, JsonArray> byLetter = new TreeMap<>();
-            for (JsonElement p : s.ref.getAsJsonArray("regions")) {
-                for (JsonElement c : arr(p.getAsJsonObject(), "children")) {
-                    JsonObject parent = str(p.getAsJsonObject(), "id").equals(r.s("parentRegionCode")) ? p.getAsJsonObject()
-                            : str(c.getAsJsonObject(), "id").equals(r.s("parentRegionCode")) ? c.getAsJsonObject() : null;
-                    for (JsonElement child : parent == null ? new JsonArray() : arr(parent, "children")) {
-                        JsonObject region = child.getAsJsonObject();
-                        JsonArray group = byLetter.computeIfAbsent(str(region, "letter"), k -> new JsonArray());
-                        if (!group.toString().contains("\"" + str(region, "id") + "\"")) {
-                            group.add(obj("id", str(region, "id"), "regionName", str(region, "name")));
-                        }
+            // the cities of a province or the counties of a city, grouped by initial letter
+            List<JsonObject> children = new ArrayList<>();
+            for (JsonObject p : objects(s.ref.getAsJsonArray("regions"))) {
+                List<JsonObject> parents = objects(arr(p, "children"));
+                parents.add(p);
+                for (JsonObject parent : parents) {
+                    if (str(parent, "id").equals(r.s("parentRegionCode"))) {
+                        children = objects(arr(parent, "children"));
                     }
                 }
+            }
+            TreeMap<String, JsonArray> byLetter = new TreeMap<>();
+            for (JsonObject region : children) {
+                byLetter.computeIfAbsent(str(region, "letter"), k -> new JsonArray()).add(obj("id", str(region, "id"), "regionName", str(region, "name")));
             }
             JsonArray result = new JsonArray();
             byLetter.forEach((letter, regions) -> result.add(obj("letter", letter, "regionList", regions)));
@@ -279,7 +249,6 @@ final class UserApi {
             for (JsonObject banner : objects(s.refList("banners"))) {
                 banner.addProperty("bannerImageFile", Backend.GSON.toJson(obj("type", "image", "url", s.base + str(banner, "bannerImageFile"))));
                 banner.addProperty("linkUrl", s.base + str(banner, "linkUrl"));
-                banner.remove("bannerColor");
                 list.add(banner);
             }
             List<JsonObject> online = new ArrayList<>();
@@ -299,7 +268,7 @@ final class UserApi {
         // ---- follows, ratings, help requests ----
         m.put("follow/checkFollowStatus", r -> obj("followStatus", s.follows(r.myId(), r.s("followUserId"))));
         m.put("follow/followUser", r -> {
-            JsonObject target = s.user(r.need("followUserId", "用户不存在"));
+            JsonObject target = s.user(r.s("followUserId"));
             if (target == r.me()) {
                 throw new Backend.Fail("不能关注自己");
             }
@@ -325,7 +294,7 @@ final class UserApi {
             return page(list, r);
         });
         m.put("follow/commentConsultant", r -> {
-            JsonObject target = s.user(r.need("consultantUserCode", "用户不存在"));
+            JsonObject target = s.user(r.s("consultantUserCode"));
             int score = r.i("score", 0);
             if (score < 1 || score > 5) {
                 throw new Backend.Fail("请选择评分");
@@ -352,10 +321,9 @@ final class UserApi {
             return page(list, r);
         });
         m.put("help/sendHelpRequest", r -> {
-            JsonObject target = s.user(r.need("targetUserId", "用户不存在"));
-            String content = r.need("helpContent", "请输入内容!");
+            JsonObject target = s.user(r.s("targetUserId"));
             JsonObject me = r.me();
-            s.message("HELP", "HELP", r.myId(), str(target, "userId"), obj("helpContent", content, "mobile", str(me, "mobile"),
+            s.message("HELP", "HELP", r.myId(), str(target, "userId"), obj("helpContent", r.s("helpContent"), "mobile", str(me, "mobile"),
                     "operatorId", r.myId(), "operatorLogo", str(me, "userLogo"), "operatorName", str(me, "userName"),
                     "operatorUserTypeEnumDescription", str(me, "userInfoTypeEnumDescription"),
                     "targetUserId", str(target, "userId"), "targetUserName", str(target, "userName")));
@@ -366,9 +334,8 @@ final class UserApi {
         m.put("binding/listBindingRelationship", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject b : s.bindings) {
-                String me = r.myId();
-                if (str(b, "_a").equals(me) || str(b, "_b").equals(me)) {
-                    JsonObject other = s.user(str(b, str(b, "_a").equals(me) ? "_b" : "_a"));
+                if (Store.partner(b, r.myId()) != null) {
+                    JsonObject other = s.user(Store.partner(b, r.myId()));
                     list.add(obj("id", num(b, "id"), "bindingUserId", str(other, "userId"), "bindingUserName", str(other, "userName"),
                             "bindingUserMobile", str(other, "mobile"), "bindingUserLogo", str(other, "userLogo"),
                             "createTime", str(b, "createTime"), "receiveMessageUserId", str(b, "_b")));
@@ -377,7 +344,7 @@ final class UserApi {
             return page(list, r);
         });
         m.put("binding/sendBindingRequest", r -> {
-            JsonObject other = s.user(r.need("bindingUserId", "用户不存在"));
+            JsonObject other = s.user(r.s("bindingUserId"));
             String pair = type(r.me()) + type(other);
             if (!pair.equals("TYPE_PARENTTYPE_STUDENT") && !pair.equals("TYPE_STUDENTTYPE_PARENT")) {
                 throw new Backend.Fail("只能关联家长和学生账号");
@@ -407,7 +374,7 @@ final class UserApi {
             return null;
         });
         m.put("binding/cancelBindingRelationship", r -> {
-            if (!s.bindings.removeIf(b -> str(b, "id").equals(r.s("id")) && (str(b, "_a").equals(r.myId()) || str(b, "_b").equals(r.myId())))) {
+            if (!s.bindings.removeIf(b -> str(b, "id").equals(r.s("id")) && Store.partner(b, r.myId()) != null)) {
                 throw new Backend.Fail("关联关系不存在");
             }
             return null;
@@ -416,46 +383,28 @@ final class UserApi {
         // ---- app versions, share keys ----
         m.put("app/getAppVersionList", r -> page(versions(s, ""), r));
         m.put("app/getAppVersionListByCode", r -> versions(s, r.s("appCode")));
-        Backend.Api saveVersion = r -> {
-            r.me();
-            JsonObject version = null;
-            for (JsonObject v : s.versions) {
-                version = str(v, "id").equals(r.s("id")) ? v : version;
-            }
-            if (version == null) {
-                if (r.route.equals("app/updateAppVersion")) {
-                    throw new Backend.Fail("版本不存在");
-                }
-                version = obj("id", s.nextId(), "createTime", Backend.now());
-                s.versions.add(version);
-            }
-            r.need("appVersion", "请输入版本号");
-            for (String name : new String[]{"appCode", "appVersion", "appPackage", "appName", "remark", "appType", "appDesc", "forceUpgrade"}) {
-                if (r.p.containsKey(name)) {
-                    version.addProperty(name, r.s(name));
-                }
-            }
+        m.put("app/saveAppVersion", r -> {
+            JsonObject version = setVersion(r, obj("id", s.nextId(), "createTime", Backend.now()));
+            s.versions.add(version);
             return null;
-        };
-        m.put("app/saveAppVersion", saveVersion);
-        m.put("app/updateAppVersion", saveVersion);
-        m.put("app/getShareKey", r -> {
-            for (JsonObject key : objects(s.refList("shareKeys"))) {
-                if (str(key, "appServiceType").equals(r.s("appServiceType")) && str(key, "deviceType").equalsIgnoreCase(r.s("deviceType"))) {
-                    key.remove("deviceType");
-                    return key;
+        });
+        m.put("app/updateAppVersion", r -> {
+            for (JsonObject v : s.versions) {
+                if (str(v, "id").equals(r.s("id"))) {
+                    setVersion(r, v);
+                    return null;
                 }
             }
-            throw new Backend.Fail("不支持的分享平台");
+            throw new Backend.Fail("版本不存在");
         });
-    }
-
-    private static String mobile(Req r) {
-        String mobile = r.s("mobile");
-        if (!mobile.matches("1\\d{10}")) {
-            throw new Backend.Fail("请输入11位手机号");
-        }
-        return mobile;
+        m.put("app/getShareKey", r -> {
+            // the keys of the app's one platform (it asks for ANDROID)
+            JsonObject key = s.find("shareKeys", "appServiceType", r.s("appServiceType"));
+            if (key == null) {
+                throw new Backend.Fail("不支持的分享平台");
+            }
+            return key;
+        });
     }
 
     private static void checkCode(Store s, String mobile, String code) {
@@ -463,17 +412,22 @@ final class UserApi {
         if (sent == null || !sent[0].equals(code)) {
             throw new Backend.Fail("验证码错误");
         }
-        if (System.currentTimeMillis() - Long.parseLong(sent[2]) > SMS_VALID) {
+        if (System.currentTimeMillis() - Long.parseLong(sent[1]) > SMS_VALID) {
             throw new Backend.Fail("验证码已过期,请重新获取");
         }
     }
 
-    /** The caller, when the request's userId (if any) names the caller. */
-    private static JsonObject own(Req r) {
-        if (!r.s("userId").isEmpty() && !r.s("userId").equals(r.myId())) {
-            throw new Backend.Fail("只能修改自己的信息");
+    /** The request's mobile, once its SMS code was checked (in the last 30 minutes) and no user has it. */
+    private static String newMobile(Store s, Req r) {
+        String mobile = r.s("mobile");
+        Long checked = s.verified.remove(mobile);
+        if (checked == null || System.currentTimeMillis() - checked > 3 * SMS_VALID) {
+            throw new Backend.Fail("请先验证手机号");
         }
-        return r.me();
+        if (s.userByMobile(mobile) != null) {
+            throw new Backend.Fail("该手机号已注册");
+        }
+        return mobile;
     }
 
     private static void setRegion(Store s, JsonObject user, String code) {
@@ -485,7 +439,7 @@ final class UserApi {
         user.addProperty("regionName", str(region[0], "name") + "-" + str(region[1], "name") + "-" + str(region[2], "name"));
     }
 
-    private static JsonObject studentInfo(Store s, JsonObject c) {
+    private static JsonObject studentInfo(JsonObject c) {
         return obj("schoolCode", str(c, "schoolCode"), "schoolName", str(c, "schoolName"), "schoolPhaseEnum", str(c, "schoolPhase"),
                 "grade", num(c, "grade"), "gradeName", str(c, "gradeName"), "classCode", str(c, "classCode"), "className", str(c, "className"));
     }
@@ -498,53 +452,32 @@ final class UserApi {
             copy(e.getAsJsonObject(), c, "disciplineCode", "disciplineName");
             classes.add(c);
         }
-        if (classes.size() == 0) {
-            throw new Backend.Fail("请选择班级!");
-        }
         return classes;
     }
 
     private static Object register(Store s, Req r, String role) {
-        if (!r.s("userType").equals(role)) {
-            throw new Backend.Fail("注册角色有误");
-        }
-        String mobile = mobile(r);
-        Long checked = s.verified.get(mobile);
-        if (checked == null || System.currentTimeMillis() - checked > 3 * SMS_VALID) {
-            throw new Backend.Fail("请先验证手机号");
-        }
-        if (s.userByMobile(mobile) != null) {
-            throw new Backend.Fail("该手机号已注册");
-        }
-        String pwd = r.s("userPwd").isEmpty() ? r.s("password") : r.s("userPwd");
-        if (pwd.isEmpty()) {
-            throw new Backend.Fail("请设置密码");
-        }
+        String mobile = newMobile(s, r);
         long id = s.nextId();
         JsonObject role0 = s.find("userTypes", "code", role);
-        JsonObject u = obj("userId", "U" + id, "id", id, "userCode", mobile, "mobile", mobile, "_pwd", pwd,
-                "userName", r.need("userName", "请输入姓名"), "userTypeEnum", role, "userInfoTypeEnum", role,
+        JsonObject u = obj("userId", "U" + id, "id", id, "userCode", mobile, "mobile", mobile, "_pwd", r.s("userPwd"),
+                "userName", r.s("userName"), "userTypeEnum", role, "userInfoTypeEnum", role,
                 "userInfoTypeEnumDescription", str(role0, "description"), "userStatus", "NORMAL", "roleCodes", role, "createTime", Backend.now());
         if (!r.s("regionCode").isEmpty()) {
             setRegion(s, u, r.s("regionCode"));
         }
         switch (role) {
             case "TYPE_STUDENT":
-                JsonObject c = s.classOf(r.need("classCode", "请选择班级!"));
-                if (!str(c, "schoolCode").equals(r.s("schoolCode"))) {
-                    throw new Backend.Fail("班级不属于所选学校");
-                }
-                u.add("studentInfo", studentInfo(s, c));
+                u.add("studentInfo", studentInfo(s.classOf(r.s("classCode"))));
                 break;
             case "TYPE_TEACHER":
-                JsonObject school = s.school(r.need("schoolCode", "请选择学校"));
+                JsonObject school = s.school(r.s("schoolCode"));
                 u.add("teacherArchivesDTO", obj("schoolCode", str(school, "schoolCode"), "schoolName", str(school, "schoolName"),
                         "schoolPhaseEnum", r.s("schoolPhaseEnum"), "cardList", new JsonArray()));
                 copy(r.body, u, "discipline", "disciplineName");
                 u.add("teacherInfoList", teacherClasses(s, r.list("classList")));
                 break;
             case "TYPE_CONSULTANT":
-                JsonObject dto = obj("schoolName", r.s("schoolName").isEmpty() ? r.s("graduateSchool") : r.s("schoolName"), "cardList", r.list("cardInfos"));
+                JsonObject dto = obj("schoolName", r.s("schoolName"), "cardList", r.list("cardInfos"));
                 copy(r.body, dto, "schoolCode", "education", "educationName", "major", "majorName");
                 u.add("teacherArchivesDTO", dto);
                 copy(r.body, u, "education", "major");
@@ -556,24 +489,20 @@ final class UserApi {
                 break;
         }
         s.users.put("U" + id, u);
-        s.verified.remove(mobile);
         return null;
     }
 
-    /** The school phases with their grades (of one school when its code is given), as SchoolParseBean. */
-    private static JsonArray phases(Store s, String schoolCode) {
-        String phases = schoolCode.isEmpty() ? "" : str(s.school(schoolCode), "phases");
+    /** The school phases with their grades, as SchoolParseBean (the app asks for all, of no school). */
+    private static JsonArray phases(Store s) {
         JsonArray list = new JsonArray();
         for (JsonObject phase : objects(s.refList("schoolPhases"))) {
-            if (phases.isEmpty() || phases.contains(str(phase, "code"))) {
-                JsonArray grades = new JsonArray();
-                for (JsonObject g : objects(arr(phase, "grades"))) {
-                    g.addProperty("schoolPhase", str(phase, "code"));
-                    grades.add(g);
-                }
-                list.add(obj("code", str(phase, "code"), "description", str(phase, "description"), "schoolPhaseEnum", str(phase, "code"),
-                        "schoolPhaseName", str(phase, "description"), "gradeDTOS", grades));
+            JsonArray grades = new JsonArray();
+            for (JsonObject g : objects(arr(phase, "grades"))) {
+                g.addProperty("schoolPhase", str(phase, "code"));
+                grades.add(g);
             }
+            list.add(obj("code", str(phase, "code"), "description", str(phase, "description"), "schoolPhaseEnum", str(phase, "code"),
+                    "schoolPhaseName", str(phase, "description"), "gradeDTOS", grades));
         }
         return list;
     }
@@ -583,16 +512,25 @@ final class UserApi {
         try {
             double lat1 = Math.toRadians(Double.parseDouble(r.s("lat")));
             double lon1 = Math.toRadians(Double.parseDouble(r.s("lon")));
-            if (!u.has("_lat")) {
-                return -1;
-            }
-            double lat2 = Math.toRadians(u.get("_lat").getAsDouble());
-            double lon2 = Math.toRadians(u.get("_lon").getAsDouble());
+            double lat2 = Math.toRadians(Double.parseDouble(str(u, "_lat")));
+            double lon2 = Math.toRadians(Double.parseDouble(str(u, "_lon")));
             double a = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lon2 - lon1) / 2), 2);
             return Math.round(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
         } catch (NumberFormatException e) {
             return -1;
         }
+    }
+
+    /** Sets a version's fields from the request: its version name is needed. */
+    private static JsonObject setVersion(Req r, JsonObject version) {
+        r.me();
+        r.need("appVersion", "请输入版本号");
+        for (String name : new String[]{"appCode", "appVersion", "appPackage", "appName", "remark", "appType", "appDesc", "forceUpgrade"}) {
+            if (r.p.containsKey(name)) {
+                version.addProperty(name, r.s(name));
+            }
+        }
+        return version;
     }
 
     private static List<JsonObject> versions(Store s, String appCode) {
