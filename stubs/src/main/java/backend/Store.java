@@ -81,6 +81,9 @@ public final class Store {
             String id = str(banner, "bannerImageFile").substring("files/".length());
             files.put(id, new FileEntry("image/png", png.toByteArray()));
         }
+        for (JsonElement e : ref.getAsJsonArray("versions")) {
+            versions.add(e.getAsJsonObject());
+        }
     }
 
     // ---- the stand-in's own API for tests and runs ----

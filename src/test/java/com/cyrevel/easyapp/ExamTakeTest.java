@@ -225,6 +225,7 @@ public class ExamTakeTest extends ExamTakeFixture {
         waitFor("topic 3", () -> shown(exam).contains("3/3, 倒计时: 60秒, 3. 朋友"));
         click(exam, "提交");
         assertNull(viewWithText(dialog(), "是否提交试卷?"));
+        waitFor("the clocks to run on", () -> shown(exam).contains("3/3, 倒计时: 59秒"));
         choose(exam, 0, "是", null);
         choose(exam, 1, "否", "提交");
         waitFor("the ask", () -> viewWithText(dialog(), "是否提交试卷?") != null);

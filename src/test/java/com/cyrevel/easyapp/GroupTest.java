@@ -295,6 +295,7 @@ public class GroupTest extends AppTest {
         String code = chatGroup(me, leader, 0).get("groupCode").getAsString();
         GroupEditActivity edit = openEdit(openChat(openGroups(me.mobile), "聊天群"));
         View root = screen(edit);
+        assertNull("the leader's menu", viewWithText(root, "分享邀请码"));
         click(root, "退出群组");
         assertNotNull(viewWithText(dialog(), "是否退出当前群组?"));
         click(dialog(), "确认");

@@ -66,6 +66,11 @@ public class HomeTest extends ExamTakeFixture {
         MainActivity main = login(pupil().mobile);
         waitFor("all types, newest first", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("状态丙", "生活乙", "生活甲")));
 
+        // on the host's 320 dp screen every type and the sort show whole, on one line
+        for (String label : List.of("全部", "认知", "个性", "状态", "生活", "按时间")) {
+            TextView view = (TextView) viewWithText(screen(main).findViewById(R.id.rel), label);
+            assertTrue(label, view.getLineCount() == 1 && view.getLeft() >= 0 && view.getRight() <= ((View) view.getParent()).getWidth());
+        }
         click(main, "生活");
         waitFor("the life exams", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("生活乙", "生活甲")));
 

@@ -99,6 +99,7 @@ public class LoginTest extends AppTest {
         RegisterMobileActivity phone = next(login, RegisterMobileActivity.class);
         View screen = screen(phone);
         assertTrue(texts(screen).contains("找回密码"));
+        assertFalse(phone.findViewById(R.id.cv_agree).isShown()); // the agreement belongs to registering
         fill(phone, mobile.substring(1));
         click(phone, "| 获取验证码");
         assertEquals("请输入11位手机号", toast());
@@ -119,7 +120,6 @@ public class LoginTest extends AppTest {
 
         String code = backend.store.smsCode(mobile);
         fill(phone, mobile, (code.charAt(0) == '1' ? "2" : "1") + code.substring(1));
-        phone.findViewById(R.id.cv_agree).performClick();
         click(phone, "下一步");
         waitFor("the wrong code refused", () -> "验证码错误".equals(toast()));
         assertNull(shadowOf(phone).peekNextStartedActivity());

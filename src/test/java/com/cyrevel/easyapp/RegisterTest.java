@@ -1,6 +1,7 @@
 package com.cyrevel.easyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.lornevik.library.regionselect.RegionSelectView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -137,24 +140,30 @@ public class RegisterTest extends AppTest {
     public void registerAsTeacher() throws IOException {
         RegisterActivity activity = startRegistering();
         click(page(activity), "教师");
+        ShadowToast.reset();
         nextStep(activity);
         typeName(activity, "张老师");
         nextStep(activity);
-        pickSchool(activity, "小学", "东城区第一小学");
+        pickSchool(activity, "初中", "东城区实验中学");
         waitFor("the disciplines", () -> viewWithText(page(activity), "数学") != null);
         click(page(activity), "数学");
         nextStep(activity);
-        waitFor("the grades", () -> viewWithText(page(activity), "一年级") != null);
+        waitFor("the school's grades, the first with its classes", () -> viewWithText(page(activity), "初一") != null
+                && viewWithText(page(activity), "2班") != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertNull("no grade of another school", viewWithText(page(activity), "一年级"));
+        assertNull("nothing was asked before the school was chosen", toast());
         click(activity, "立即注册");
         assertEquals("请选择班级!", toast());
-        click(page(activity), "一年级");
-        waitFor("the classes", () -> viewWithText(page(activity), "2班") != null);
+        click(page(activity), "初二");
+        waitFor("the grade's classes", () -> !ShadowDialog.getLatestDialog().isShowing());
         click(page(activity), "2班");
+        waitFor("the chosen class", () -> viewWithText(page(activity), "初二2班") != null);
         click(activity, "立即注册");
         backToLogin(activity);
         JsonObject user = logIn();
-        assertEquals("东城区第一小学", user.getAsJsonObject("teacherArchivesDTO").get("schoolName").getAsString());
+        assertEquals("东城区实验中学", user.getAsJsonObject("teacherArchivesDTO").get("schoolName").getAsString());
         JsonObject taught = user.getAsJsonArray("teacherInfoList").get(0).getAsJsonObject();
+        assertEquals("初二", taught.get("gradeName").getAsString());
         assertEquals("2班", taught.get("className").getAsString());
         assertEquals("数学", taught.get("disciplineName").getAsString());
     }

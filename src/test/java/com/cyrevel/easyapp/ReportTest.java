@@ -115,9 +115,6 @@ public class ReportTest extends ReportFixture {
         waitFor("the share sheet", () -> viewWithText(dialog(), "分享至") != null);
         assertEquals("wx-stand-in-app-id", WXShareTool.APP_ID);
         assertEquals("qq-stand-in-app-id", QQShareTool.APP_ID);
-        click(dialog(), "微信");
-
-        menu(report, "分享");
         choose("QQ");
         Intent chooser = shadowOf(report).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

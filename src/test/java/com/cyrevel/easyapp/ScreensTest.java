@@ -1,48 +1,53 @@
 package com.cyrevel.easyapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrevel.easyapp.activity.TestActivity;
 import com.cyrevel.easyapp.activity.UpdateVersion;
-import com.cyrevel.easyapp.activity.exam.ExamDetailActivity;
 import com.cyrevel.easyapp.activity.exam.ExamDimensionDetailActivity;
 import com.cyrevel.easyapp.activity.group.CheckGroupActivity;
 import com.cyrevel.easyapp.activity.message.MessageGroupActivity;
 import com.cyrevel.easyapp.activity.message.UserCardActivity;
 import com.cyrevel.easyapp.activity.mine.AccountInfoActivity;
 import com.cyrevel.easyapp.activity.mine.AddressActivity;
+import com.cyrevel.easyapp.activity.mine.FollowListFragment;
 import com.cyrevel.easyapp.activity.mine.MyFollowActivity;
 import com.cyrevel.easyapp.activity.mine.MyTestActivity;
 import com.cyrevel.easyapp.activity.mine.UpdatePhoneActivity;
 import com.cyrevel.easyapp.activity.mine.UpdatePwdActivity;
 import com.cyrevel.easyapp.activity.register.AddClassActivity;
 import com.cyrevel.easyapp.activity.register.UploadFileActivity;
-import com.cyrevel.easyapp.bean.ExamBean;
+import com.cyrevel.easyapp.adapter.ExamCommendBindingAdapter;
+import com.cyrevel.easyapp.adapter.GroupCheckBindingAdapter;
+import com.cyrevel.easyapp.adapter.SelectGradeBindingAdapter;
+import com.cyrevel.easyapp.adapter.TextSelectBindingAdapter;
 import com.cyrevel.easyapp.bean.ExamDimensionBean;
-import com.cyrevel.easyapp.sharepreference.ExamMadeShare;
-import com.cyrevel.easyapp.utils.ExamMadeTool;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lornevik.fileselector.FileSelectActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -51,51 +56,88 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
-import java.util.Date;
-import java.util.Locale;
+import java.util.HashSet;
 import java.util.Properties;
+import java.util.Set;
 
 /**
  * The screens no button opens, started by intent as another program would, and the app's entry
- * points for other programs: its file provider and the exam reminder's notification.
+ * points for other programs: its file provider (the exam reminder's notification: WelcomeTest, ExamTakeTest).
  */
 public class ScreensTest extends AppTest {
 
     @Test
     public void screensOpenByIntent() {
         Context app = RuntimeEnvironment.getApplication();
-        String[][] screens = {{AddressActivity.class.getName(), "地址"}, {UploadFileActivity.class.getName(), "上传文件"},
-                {MessageGroupActivity.class.getName(), "群组消息"}, {UserCardActivity.class.getName(), "用户名片"},
-                {CheckGroupActivity.class.getName(), "群组审核"}, {AddClassActivity.class.getName(), "添加班级"}};
-        for (String[] screen : screens) {
-            Activity activity = launch(new Intent().setClassName(app, screen[0]));
-            assertTrue(screen[0], texts(screen(activity)).contains(screen[1]));
+        // the screens that only show their page close by its back arrow
+        String[][] pages = {{AddressActivity.class.getName(), "地址"}, {UploadFileActivity.class.getName(), "上传文件"},
+                {MessageGroupActivity.class.getName(), "群组消息"}, {CheckGroupActivity.class.getName(), "群组审核"},
+                {AddClassActivity.class.getName(), "添加班级"}};
+        for (String[] page : pages) {
+            Activity activity = launch(new Intent().setClassName(app, page[0]));
+            assertTrue(page[0], texts(screen(activity)).contains(page[1]));
+            first(screen(activity), v -> v instanceof ImageView && v.hasOnClickListeners()).performClick();
+            assertTrue(page[0], activity.isFinishing());
         }
+        assertTrue(texts(screen(launch(new Intent(app, UserCardActivity.class)))).contains("用户名片"));
+
+        // the lists the screens set up: grades beside a grid of classes, group requests, score-band comments
+        AddClassActivity classes = launch(new Intent(app, AddClassActivity.class));
+        RecyclerView grades = classes.findViewById(R.id.rcv_grade);
+        RecyclerView grid = classes.findViewById(R.id.rcv_class);
+        assertTrue(grades.getAdapter() instanceof SelectGradeBindingAdapter && grades.getLayoutManager() instanceof LinearLayoutManager);
+        assertTrue(grid.getAdapter() instanceof TextSelectBindingAdapter && ((GridLayoutManager) grid.getLayoutManager()).getSpanCount() == 2);
+        CheckGroupActivity requests = launch(new Intent(app, CheckGroupActivity.class));
+        assertTrue(((RecyclerView) requests.findViewById(R.id.recycler_view)).getAdapter() instanceof GroupCheckBindingAdapter);
+        ExamDimensionBean dimension = new ExamDimensionBean("情绪稳定", "DC01");
+        Activity comments = launch(new Intent(app, ExamDimensionDetailActivity.class).putExtra("ExamDimensionBean", dimension));
+        assertTrue(texts(screen(comments)).containsAll(Arrays.asList("情绪稳定", "添加")));
+        assertTrue(((RecyclerView) comments.findViewById(R.id.recycler_view)).getAdapter() instanceof ExamCommendBindingAdapter);
+
+        // the chart screen draws its random series in both charts, below their legends
         TestActivity charts = launch(new Intent(app, TestActivity.class));
-        assertTrue(texts(screen(charts)).contains("图表测试"));
-        assertNotNull(charts.findViewById(R.id.chartView));
-        assertNotNull(charts.findViewById(R.id.histogram));
-        assertTrue(texts(screen(launch(new Intent(app, MyFollowActivity.class))))
-                .containsAll(Arrays.asList("心理咨询师", "教师", "家长", "学生", "其他")));
-        launch(new Intent(app, MyTestActivity.class));
+        for (int id : new int[]{R.id.chartView, R.id.histogram}) {
+            View chart = charts.findViewById(id);
+            Bitmap drawn = Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888);
+            chart.draw(new Canvas(drawn));
+            int series = 0;
+            for (int y = drawn.getHeight() / 3; y < drawn.getHeight(); y++) {
+                for (int x = 0; x < drawn.getWidth(); x++) {
+                    // the series' blue and orange, not the grey of the axes and labels (narrow bars are only blended in)
+                    int pixel = drawn.getPixel(x, y);
+                    series += Color.alpha(pixel) > 0 && Math.abs(Color.blue(pixel) - Color.red(pixel)) > 100 ? 1 : 0;
+                }
+            }
+            assertTrue(charts.getResources().getResourceEntryName(id), series > 0);
+        }
+
+        // the follows: each of the five tabs opens its own list
+        MyFollowActivity follows = launch(new Intent(app, MyFollowActivity.class));
+        Set<Fragment> lists = new HashSet<>();
+        for (String tab : Arrays.asList("心理咨询师", "教师", "家长", "学生", "其他")) {
+            click(follows, tab);
+            for (Fragment fragment : follows.getSupportFragmentManager().getFragments()) {
+                if (fragment.isResumed() && fragment.getView().isShown()) {
+                    lists.add((FollowListFragment) fragment);
+                }
+            }
+        }
+        assertEquals(5, lists.size());
+        // MyTestActivity names four tabs but adds no page, so it shows none
+        assertEquals(0, ((TabLayout) launch(new Intent(app, MyTestActivity.class)).findViewById(R.id.title_tab)).getTabCount());
 
         AccountInfoActivity account = launch(new Intent(app, AccountInfoActivity.class));
+        assertTrue(texts(screen(account)).contains("帐号安全"));
         click(account, "修改密码");
         next(account, UpdatePwdActivity.class);
         click(account, "修改手机号");
         next(account, UpdatePhoneActivity.class);
-
-        ExamDimensionBean dimension = new ExamDimensionBean("情绪稳定", "DC01");
-        Activity comments = launch(new Intent(app, ExamDimensionDetailActivity.class).putExtra("ExamDimensionBean", dimension));
-        assertTrue(texts(screen(comments)).containsAll(Arrays.asList("情绪稳定", "添加")));
     }
 
     @Test
     public void updateVersionUploadsTheChosenApkAndSavesTheVersion() throws Exception {
         Session s = user("TYPE_OTHER", "管理员", "");
-        saveVersion(s, "com.cyrevel.tool", "2.0.0"); // the list the screen loads first is not empty
         login(s.mobile);
         UpdateVersion tool = launch(new Intent(RuntimeEnvironment.getApplication(), UpdateVersion.class));
         View root = screen(tool);
@@ -134,28 +176,6 @@ public class ScreensTest extends AppTest {
         try (InputStream in = app.getContentResolver().openInputStream(uri)) {
             assertEquals("内容", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-    }
-
-    @Test
-    public void reminderNotificationOpensTheExam() throws Exception {
-        String examCode = json(user("TYPE_TEACHER", "出题老师", TEACHER), "exam/addExam", "{\"examTitle\":\"情绪小测验\",\"examType\":\"STATE\"}")
-                .getAsJsonObject().get("examCode").getAsString();
-        login(registerUser("TYPE_OTHER", "答题人", ""));
-
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        ExamBean bean = new ExamBean();
-        bean.setExamCode(examCode);
-        bean.setExamTitle("情绪小测验");
-        bean.setEndTime(format.format(new Date(System.currentTimeMillis() + 3_600_000)));
-        ExamMadeShare.getInstance().save(bean, format.format(new Date(System.currentTimeMillis() + 2_000)));
-        ExamMadeTool.init(); // as at the next start of the app
-
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        waitFor("the reminder", () -> !shadowOf(manager).getAllNotifications().isEmpty());
-        Notification notification = shadowOf(manager).getAllNotifications().get(0);
-        Intent open = shadowOf(notification.contentIntent).getSavedIntent();
-        ExamDetailActivity detail = launch(open);
-        waitFor("the exam", () -> texts(screen(detail)).contains("情绪小测验"));
     }
 
     // ---- helpers ----

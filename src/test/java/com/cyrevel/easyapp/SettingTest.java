@@ -95,8 +95,7 @@ public class SettingTest extends AppTest {
 
     @Test
     public void versionCheckOffersOnlyANewerVersion() throws Exception {
-        Session s = user("TYPE_OTHER", "小冯", "");
-        saveVersion(s, "com.cyrevel.easyapp", "1.0.0");
+        Session s = user("TYPE_OTHER", "小冯", ""); // the stand-in starts with the app's current release
         SettingActivity settings = settings(login(s.mobile));
         View root = screen(settings);
         assertTrue(texts(root).contains("1.0.0"));

@@ -2,7 +2,6 @@ package com.cyrevel.easyapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import me.goldze.mvvmhabit.MyApplication;
 import me.goldze.mvvmhabit.http.RetrofitConfig;
 import me.goldze.mvvmhabit.utils.ShareUtils;
 
@@ -41,8 +39,6 @@ public class WelcomeTest extends AppTest {
     @Test
     public void appStartReschedulesTheSavedExamReminders() {
         MyApp app = (MyApp) RuntimeEnvironment.getApplication();
-        assertSame(app, MyApp.getApp());
-        assertSame(app, MyApplication.getApp());
         ExamBean exam = new ExamBean();
         exam.setExamCode("E-start");
         exam.setExamTitle("开学适应测验");

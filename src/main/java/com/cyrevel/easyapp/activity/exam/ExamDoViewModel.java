@@ -187,10 +187,10 @@ public class ExamDoViewModel extends NewBaseViewModel implements OnOptionChecked
             if (TextUtils.equals(nextText.get(), "提交")) {
                 if (checkTopicDo(examTopicBeans.get(currentIndex.get()))) {
                     showEnsureDialog("提示", "是否提交试卷?", "提交", "取消", DIALOG_TAG_SUBMIT_ANSWER);
+                    // The timer pauses while the submit prompt is open. onEnsureDialogDismiss resumes
+                    // it.
+                    canTimeRun = false;
                 }
-                // The timer pauses while the submit prompt is open. onEnsureDialogDismiss resumes
-                // it.
-                canTimeRun = false;
             } else if (TextUtils.equals(nextText.get(), "下一题")) {
                 if (currentIndex.get() < examTopicBeans.size()) {
                     if (checkTopicDo(examTopicBeans.get(currentIndex.get()))) {

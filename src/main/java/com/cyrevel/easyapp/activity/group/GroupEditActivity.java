@@ -39,9 +39,7 @@ public class GroupEditActivity extends BaseActionBarActivity<ActivityGroupEditBi
     protected void initView() {
         super.initView();
         // Only the leader sees the share-invitation-code menu.
-        if (groupBean.isLeader()) {
-            tvMenu.setVisibility(View.VISIBLE);
-        }
+        tvMenu.setVisibility(groupBean.isLeader() ? View.VISIBLE : View.GONE);
         // Five member sections, each a 4-column grid with its own adapter instance.
         binding.recyclerTeacher.setLayoutManager(new GridLayoutManager(this, 4));
         binding.recyclerTeacher.setAdapter(new GroupEditShowUserItemBindingAdapter());

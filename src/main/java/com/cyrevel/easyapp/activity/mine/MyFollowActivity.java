@@ -45,15 +45,12 @@ public class MyFollowActivity extends NewBaseActivity<ActivityMyTestBinding, MyT
         titleList.add("学生");
         titleList.add("其他");
 
-        // This one FollowListFragment instance is placed at all five positions, so every tab shows
-        // the same object.
-        FollowListFragment fragment = new FollowListFragment();
-
-        fragmentList.add(fragment);
-        fragmentList.add(fragment);
-        fragmentList.add(fragment);
-        fragmentList.add(fragment);
-        fragmentList.add(fragment);
+        // Each tab has its own FollowListFragment: a fragment can be added only once.
+        fragmentList.add(new FollowListFragment());
+        fragmentList.add(new FollowListFragment());
+        fragmentList.add(new FollowListFragment());
+        fragmentList.add(new FollowListFragment());
+        fragmentList.add(new FollowListFragment());
 
         // Swiping is off, so pages change only when a tab is tapped.
         binding.msgViewPager.setUserInputEnabled(false);

@@ -95,7 +95,7 @@ public class RegisterMobileViewModel extends NewBaseViewModel {
                     ToastUtils.show("请输入验证码!");
                 } else if (msgCode.get().length() != 6) {
                     ToastUtils.show("请输入6位验证码!");
-                } else if (!isAgreeProxy.get()) {
+                } else if (isRegister.get() && !isAgreeProxy.get()) {
                     ToastUtils.show("请阅读并同意注册协议和隐私政策");
                 } else {
                     checkCode();
@@ -157,7 +157,7 @@ public class RegisterMobileViewModel extends NewBaseViewModel {
 
     private void check() {
         if (!TextUtils.isEmpty(RegisterViewModel.registerBean.getMobile()) && !TextUtils.isEmpty(this.msgCode.get()) &&
-                this.isAgreeProxy.get()) {
+                (!this.isRegister.get() || this.isAgreeProxy.get())) {
             isComplete.set(true);
         } else {
             isComplete.set(false);

@@ -46,6 +46,9 @@ class RegisterViewModel(application: Application, repository: DemoRepository) : 
         if (fragments[page] is RegisterDisciplineFragment) {
             (fragments[page] as RegisterDisciplineFragment).freshData()
         }
+        if (fragments[page] is RegisterSelectTeacherClassFragment) {
+            (fragments[page] as RegisterSelectTeacherClassFragment).freshData()
+        }
         //是菜单需要显示
         if (currentPage.get() == fragments.size - 1) {
             if (TextUtils.equals(registerBean.getUserType(), "TYPE_TEACHER")) {

@@ -74,6 +74,7 @@ public class UploadTool<T extends BaseBeanInfo> {
         this.maxNum = maxNum;
     }
 
+    /** Kotlin's property syntax needs it: AttachTool.kt sets {@code uploadTool.uploadListener = ...}. */
     public OnUploadListener<T> getUploadListener() {
         return uploadListener;
     }

@@ -117,6 +117,12 @@ public class RegisterSelectTeacherClassFragment extends BaseRegisterFragment<Fra
     @Override
     public void initData() {
         super.initData();
+    }
+
+    /**
+     * Loads the chosen school's grades when the step is shown, so call it only after the view model exists.
+     */
+    public void freshData() {
         viewModel.initData();
     }
 

@@ -40,6 +40,8 @@ public class RegisterSelectTeacherClassFragmentViewModel extends BaseRegisterVie
     }
 
     public void initData() {
+        // The classes cached belong to the school of the last load.
+        classHashMap.clear();
         queryGrade();
     }
 
