@@ -34,7 +34,7 @@ final class ExamApi {
             JsonObject me = r.me();
             long id = s.nextId();
             JsonObject exam = obj("id", id, "examCode", "E" + id, "examStatus", "EDITING", "standard", false, "examDeleted", false,
-                    "createTime", Backend.now(), "creatorName", str(me, "userName"), "creatorUserType", Store.type(me),
+                    "creatorName", str(me, "userName"), "creatorUserType", Store.type(me),
                     "userIcon", str(me, "userLogo"), "_creator", r.myId(), "_topics", new JsonArray(), "_comments", new JsonObject(),
                     "_targets", new JsonArray(), "_views", 0);
             header(s, r, exam);
@@ -195,18 +195,16 @@ final class ExamApi {
         m.put("exam/getExamDescriptionAndBrowsingHistory", r -> {
             JsonObject exam = s.exam(r.s("examCode"));
             s.history.removeIf(h -> str(h, "userId").equals(r.myId()) && str(h, "examCode").equals(r.s("examCode")));
-            s.history.add(obj("userId", r.myId(), "examCode", r.s("examCode"), "time", Backend.now()));
+            s.history.add(obj("userId", r.myId(), "examCode", r.s("examCode")));
             exam.addProperty("_views", num(exam, "_views") + 1);
             return s.examView(exam, mineTest(s, r, r.s("examCode")));
         });
         m.put("exam/addSuggest", r -> {
-            s.suggestions.add(obj("userId", r.myId(), "examCode", r.s("examCode"), "topicCode", r.s("topicCode"),
-                    "remark", r.s("remark"), "createTime", Backend.now()));
+            s.suggestions.add(obj("examCode", r.s("examCode"), "topicCode", r.s("topicCode"), "remark", r.s("remark")));
             return null;
         });
         m.put("exam/addComplaint", r -> {
-            s.complaints.add(obj("userId", r.myId(), "examCode", r.s("examCode"), "topicCode", r.s("topicCode"),
-                    "complaintTypeCode", r.s("complaintTypeCode"), "createTime", Backend.now()));
+            s.complaints.add(obj("examCode", r.s("examCode"), "complaintTypeCode", r.s("complaintTypeCode")));
             return null;
         });
 
@@ -232,15 +230,12 @@ final class ExamApi {
                     throw new Backend.Fail("维度名称已存在");
                 }
             }
-            JsonObject d = obj("dimensionCode", s.next("D"), "dimensionName", name, "dimensionType", "PERSONAL",
-                    "editor", r.myId(), "updateTime", Backend.now());
+            JsonObject d = obj("dimensionCode", s.next("D"), "dimensionName", name, "dimensionType", "PERSONAL", "editor", r.myId());
             s.dimensions.add(d);
             return d;
         });
         m.put("dimension/updateExamDimension", r -> {
-            JsonObject d = ownDimension(s, r);
-            d.addProperty("dimensionName", r.s("dimensionName"));
-            d.addProperty("updateTime", Backend.now());
+            ownDimension(s, r).addProperty("dimensionName", r.s("dimensionName"));
             return null;
         });
         m.put("dimension/deleteExamDimension", r -> {
@@ -259,26 +254,16 @@ final class ExamApi {
             JsonObject exam = s.exam(r.s("examCode"));
             JsonArray list = new JsonArray();
             for (String dim : dimensions(exam)) {
-                JsonObject d = obj("dimensionCode", dim, "dimensionName", s.dimensionName(dim), "topicDimensionCode", dim,
-                        "topicDimensionName", s.dimensionName(dim), "topicDimensionCommentItemDTOS", arr(exam.getAsJsonObject("_comments"), dim));
-                list.add(d);
+                list.add(obj("topicDimensionCode", dim, "topicDimensionName", s.dimensionName(dim),
+                        "topicDimensionCommentItemDTOS", arr(exam.getAsJsonObject("_comments"), dim)));
             }
             return list;
         });
         m.put("dimension/addOrUpdateExamDimensionComment", r -> {
             // the bands as the editor checked them: from 0 to 100, each with its comment
             JsonObject exam = mine(s, r, r.s("examCode"));
-            for (JsonElement e : r.list("dimensionCommentDimensionItemDTOS")) {
-                String dim = str(e.getAsJsonObject(), "topicDimensionCode");
-                JsonArray bands = arr(e.getAsJsonObject(), "topicDimensionCommentItemDTOS");
-                for (JsonObject band : objects(bands)) {
-                    if (str(band, "commentCode").isEmpty()) {
-                        band.addProperty("commentCode", s.next("C"));
-                    }
-                    band.addProperty("topicDimensionCode", dim);
-                    band.addProperty("topicDimensionName", s.dimensionName(dim));
-                }
-                exam.getAsJsonObject("_comments").add(dim, bands);
+            for (JsonObject d : objects(r.list("dimensionCommentDimensionItemDTOS"))) {
+                exam.getAsJsonObject("_comments").add(str(d, "topicDimensionCode"), arr(d, "topicDimensionCommentItemDTOS"));
             }
             return null;
         });
@@ -336,10 +321,9 @@ final class ExamApi {
         });
         m.put("test/getUserSubmitAnswer", r -> {
             JsonObject test = s.test(r.s("testCode"), r.myId());
-            JsonObject answers = test.has("_answers") ? test.getAsJsonObject("_answers") : new JsonObject();
             JsonArray topics = new JsonArray();
             for (JsonElement t : arr(s.exam(str(test, "examCode")), "_topics")) {
-                topics.add(topicView(s, t.getAsJsonObject(), answers));
+                topics.add(topicView(s, t.getAsJsonObject(), test.getAsJsonObject("_answers")));
             }
             return obj("testUserRecord", pub(test), "examTopicItems", topics);
         });
@@ -374,8 +358,7 @@ final class ExamApi {
             if (!compareStatus(s, r.s("examCode"), me, other).equals("AGREE")) {
                 throw new Backend.Fail("对方尚未同意对比");
             }
-            return obj("user1TestReportDimensionItemDtos", s.report(t1), "user2TestReportDimensionItemDtos", s.report(t2),
-                    "shareTestReportUrl", s.base + "report.html?testCode=" + str(t1, "testCode"));
+            return obj("user1TestReportDimensionItemDtos", s.report(t1), "user2TestReportDimensionItemDtos", s.report(t2));
         });
         m.put("test/listTestReportComment", r -> {
             List<JsonObject> list = new ArrayList<>();
@@ -435,24 +418,19 @@ final class ExamApi {
             s.message("COMPARISON", "NEW_COMPARISON_REQUEST", r.myId(), str(target, "userId"), obj("examCode", str(exam, "examCode"),
                     "examTitle", str(exam, "examTitle"), "operatorId", r.myId(), "operatorLogo", str(me, "userLogo"),
                     "operatorName", str(me, "userName"), "operatorUserTypeEnumDescription", str(me, "userInfoTypeEnumDescription"),
-                    "operatorTestCode", str(mine, "testCode"), "targetUserId", str(target, "userId"), "targetUserLogo", str(target, "userLogo"),
-                    "targetUserName", str(target, "userName"), "targetUserTypeEnumDescription", str(target, "userInfoTypeEnumDescription"),
-                    "targetUserTestCode", str(theirs, "testCode"), "confirm", ""));
+                    "targetUserId", str(target, "userId"), "targetUserLogo", str(target, "userLogo"), "targetUserName", str(target, "userName"),
+                    "targetUserTypeEnumDescription", str(target, "userInfoTypeEnumDescription"), "confirm", ""));
             return null;
         });
         m.put("test/confirmDiffTestRequest", r -> {
-            JsonObject msg = s.pendingMessage(r.s("messageId"), r.myId(), "NEW_COMPARISON_REQUEST");
-            msg.getAsJsonObject("_content").addProperty("confirm", String.valueOf(r.s("confirm").equals("true")));
+            Store.confirm(s.pendingMessage(r.s("messageId"), r.myId(), "NEW_COMPARISON_REQUEST"), r);
             return null;
         });
     }
 
-    /** Sets an exam's header from the request: its type is needed. */
+    /** Sets an exam's header from the request. */
     private static void header(Store s, Req r, JsonObject exam) {
         JsonObject type = s.find("examTypes", "code", r.s("examType"));
-        if (type == null) {
-            throw new Backend.Fail("请选择试卷类型");
-        }
         copy(r.body, exam, "examTitle", "examFaceFile", "examDuration", "examDesc", "examDescAttachment", "examAssignment",
                 "examAssignmentAttachment", "examType");
         exam.addProperty("examTypeDescription", str(type, "description"));
@@ -551,7 +529,7 @@ final class ExamApi {
     }
 
     /** The online exams; only those sent to the caller when asked. */
-    private static List<JsonObject> available(Store s, Req r, boolean forCaller) {
+    static List<JsonObject> available(Store s, Req r, boolean forCaller) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject exam : s.exams.values()) {
             if (s.online(exam) && (!forCaller || r.user == null || s.targeted(exam, r.user))) {
@@ -561,7 +539,7 @@ final class ExamApi {
         return list;
     }
 
-    private static List<JsonObject> sorted(Store s, List<JsonObject> exams, String order) {
+    static List<JsonObject> sorted(Store s, List<JsonObject> exams, String order) {
         List<JsonObject> list = new ArrayList<>(exams);
         if (order.equals("ORDER_BY_POPULARITY")) {
             list.sort(Comparator.comparingInt(e -> -(s.finishedTests(str(e, "examCode")).size() * 10 + num(e, "_views"))));
@@ -595,7 +573,7 @@ final class ExamApi {
     private static JsonObject newTest(Store s, Req r, JsonObject exam) {
         long id = s.nextId();
         JsonObject test = obj("id", id, "testCode", "TS" + id, "examCode", str(exam, "examCode"), "userId", r.myId(),
-                "createTime", Backend.now(), "finished", false, "deleted", false, "currentTopicIndex", 0,
+                "finished", false, "deleted", false, "currentTopicIndex", 0,
                 "currentTopicUsedTime", 0, "currentTestUsedTime", 0, "_answers", new JsonObject());
         s.tests.put("TS" + id, test);
         JsonObject view = s.examView(exam, test);

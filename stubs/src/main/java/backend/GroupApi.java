@@ -41,7 +41,7 @@ final class GroupApi {
             members.add(r.myId());
             s.groups.put("G" + id, obj("id", id, "groupCode", "G" + id, "groupName", r.s("groupName"), "groupFaceFile", r.s("groupFaceFile"),
                     "invitationCode", invitation, "verifiedWithCode", true, "noSpeaking", false, "dismissed", false,
-                    "groupLeader", r.myId(), "createTime", Backend.now(), "_members", members));
+                    "groupLeader", r.myId(), "_members", members));
             return null;
         });
         m.put("group/listJoinedGroup", r -> page(joined(s, r.myId()), r));
@@ -76,12 +76,8 @@ final class GroupApi {
                 group.getAsJsonArray("_members").add(r.myId());
                 return new Backend.Done("加入成功");
             }
-            for (JsonObject msg : s.messages) {
-                if (str(msg, "messageType").equals("JOIN_GROUP_CONFIRM_MESSAGE") && str(msg, "_from").equals(r.myId())
-                        && str(msg.getAsJsonObject("_content"), "groupCode").equals(str(group, "groupCode"))
-                        && str(msg.getAsJsonObject("_content"), "confirm").isEmpty()) {
-                    throw new Backend.Fail("已申请加入,请等待群主验证");
-                }
+            if (s.requested("JOIN_GROUP_CONFIRM_MESSAGE", r.myId(), "groupCode", str(group, "groupCode"))) {
+                throw new Backend.Fail("已申请加入,请等待群主验证");
             }
             s.message("JOIN_GROUP_CONFIRM_MESSAGE", "JOIN_GROUP_CONFIRM_MESSAGE", r.myId(), str(group, "groupLeader"),
                     obj("operatorId", r.myId(), "operatorName", str(r.me(), "userName"), "userInfoTypeEnum", Store.type(r.me()),
@@ -92,8 +88,7 @@ final class GroupApi {
         m.put("group/confirmJoinGroup", r -> {
             JsonObject msg = s.pendingMessage(r.s("id"), r.myId(), "JOIN_GROUP_CONFIRM_MESSAGE");
             JsonObject content = msg.getAsJsonObject("_content");
-            boolean agree = r.s("confirm").equals("true");
-            content.addProperty("confirm", String.valueOf(agree));
+            boolean agree = Store.confirm(msg, r);
             JsonObject group = s.group(str(content, "groupCode"));
             if (agree && !member(group, str(msg, "_from"))) {
                 group.getAsJsonArray("_members").add(str(msg, "_from"));
@@ -165,8 +160,7 @@ final class GroupApi {
             }
             JsonObject me = r.me();
             s.groupMessages.add(obj("messageId", s.nextId(), "groupCode", str(group, "groupCode"), "userId", r.myId(),
-                    "userName", str(me, "userName"), "userLogo", str(me, "userLogo"), "content", r.s("content"),
-                    "createTime", Backend.now()));
+                    "userName", str(me, "userName"), "userLogo", str(me, "userLogo"), "content", r.s("content")));
             return null;
         });
         m.put("group/deleteGroupMessage", r -> {

@@ -223,13 +223,13 @@ public final class Store {
         return school;
     }
 
-    /** The grades of a school's phases (all phases when code is empty), each with its phase. */
+    /** The grades of a school's phases, each with its phase. */
     List<JsonObject> grades(String schoolCode) {
-        String phases = schoolCode.isEmpty() ? "" : str(school(schoolCode), "phases");
+        String phases = str(school(schoolCode), "phases");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : ref.getAsJsonArray("schoolPhases")) {
             JsonObject phase = e.getAsJsonObject();
-            if (phases.isEmpty() || phases.contains(str(phase, "code"))) {
+            if (phases.contains(str(phase, "code"))) {
                 for (JsonElement g : arr(phase, "grades")) {
                     JsonObject grade = g.getAsJsonObject().deepCopy();
                     grade.addProperty("schoolPhase", str(phase, "code"));
@@ -408,6 +408,25 @@ public final class Store {
         throw new Backend.Fail("消息不存在");
     }
 
+    /** Whether a request of the type from the user, its content holding the value under the key, is unanswered. */
+    boolean requested(String type, String from, String key, String value) {
+        for (JsonObject m : messages) {
+            JsonObject c = m.getAsJsonObject("_content");
+            if (str(m, "messageType").equals(type) && str(m, "_from").equals(from) && str(c, key).equals(value)
+                    && str(c, "confirm").isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Records the request's answer (its "confirm") on the message; whether it agrees. */
+    static boolean confirm(JsonObject message, Req r) {
+        boolean agree = r.s("confirm").equals("true");
+        message.getAsJsonObject("_content").addProperty("confirm", String.valueOf(agree));
+        return agree;
+    }
+
     // ---- groups ----
 
     JsonObject group(String code) {
@@ -566,7 +585,7 @@ public final class Store {
      */
     Map<String, Integer> scores(JsonObject test) {
         Map<String, double[]> sums = new LinkedHashMap<>();
-        JsonObject answers = test.has("_answers") ? test.getAsJsonObject("_answers") : new JsonObject();
+        JsonObject answers = test.getAsJsonObject("_answers");
         for (JsonObject topic : answerTopics(exam(str(test, "examCode")))) {
             String dim = str(topic, "dimensionCode");
             if (dim.isEmpty()) {
@@ -574,7 +593,7 @@ public final class Store {
             }
             double max = 0;
             double got = 0;
-            JsonArray chosen = answers.has(str(topic, "topicCode")) ? arr(answers.getAsJsonObject(str(topic, "topicCode")), "options") : new JsonArray();
+            JsonArray chosen = arr(answers.getAsJsonObject(str(topic, "topicCode")), "options");
             for (JsonElement o : arr(topic, "examOptionItemDTOS")) {
                 double s = number(o.getAsJsonObject(), "score");
                 max = str(topic, "topicOptionType").equals("MULTI_SELECTION") ? max + Math.max(0, s) : Math.max(max, s);
@@ -604,10 +623,7 @@ public final class Store {
     }
 
     JsonObject reportItem(JsonObject exam, String dim, int score) {
-        JsonObject band = band(exam, dim, score);
-        return obj("topicDimensionCode", dim, "topicDimensionName", dimensionName(dim), "score", score,
-                "commentCode", str(band, "commentCode"), "commentContent", str(band, "commentContent"),
-                "minScore", num(band, "minScore"), "maxScore", num(band, "maxScore"));
+        return obj("topicDimensionName", dimensionName(dim), "score", score, "commentContent", str(band(exam, dim, score), "commentContent"));
     }
 
     /** The test's report per dimension: score, band comment and rank among the exam's participants. */

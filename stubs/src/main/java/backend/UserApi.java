@@ -251,16 +251,10 @@ final class UserApi {
                 banner.addProperty("linkUrl", s.base + str(banner, "linkUrl"));
                 list.add(banner);
             }
-            List<JsonObject> online = new ArrayList<>();
-            for (JsonObject exam : s.exams.values()) {
-                if (s.online(exam)) {
-                    online.add(exam);
-                }
-            }
-            online.sort(Comparator.comparingInt((JsonObject e) -> -s.finishedTests(str(e, "examCode")).size()));
-            for (JsonObject exam : online.subList(0, Math.min(3, online.size()))) {
-                list.add(obj("id", num(exam, "id"), "bannerTitle", str(exam, "examTitle"), "bannerImageFile", str(exam, "examFaceFile"),
-                        "bannerType", "TYPE_EXAM", "examCode", str(exam, "examCode")));
+            List<JsonObject> popular = ExamApi.sorted(s, ExamApi.available(s, r, false), "ORDER_BY_POPULARITY");
+            for (JsonObject exam : popular.subList(0, Math.min(3, popular.size()))) {
+                list.add(obj("bannerTitle", str(exam, "examTitle"), "bannerImageFile", str(exam, "examFaceFile"), "bannerType", "TYPE_EXAM",
+                        "examCode", str(exam, "examCode")));
             }
             return page(list, r);
         });
@@ -273,7 +267,7 @@ final class UserApi {
                 throw new Backend.Fail("不能关注自己");
             }
             if (!s.follows(r.myId(), r.s("followUserId"))) {
-                s.follows.add(obj("userId", r.myId(), "followUserId", r.s("followUserId"), "followUserType", type(target), "createTime", Backend.now()));
+                s.follows.add(obj("userId", r.myId(), "followUserId", r.s("followUserId")));
             }
             return null;
         });
@@ -303,7 +297,7 @@ final class UserApi {
                 throw new Backend.Fail("不能评价自己");
             }
             s.ratings.removeIf(x -> str(x, "userId").equals(r.myId()) && str(x, "consultantUserCode").equals(str(target, "userId")));
-            s.ratings.add(obj("userId", r.myId(), "consultantUserCode", str(target, "userId"), "score", score, "fullScore", score == 5));
+            s.ratings.add(obj("userId", r.myId(), "consultantUserCode", str(target, "userId"), "score", score));
             return null;
         });
         m.put("help/listHelpList", r -> {
@@ -323,10 +317,9 @@ final class UserApi {
         m.put("help/sendHelpRequest", r -> {
             JsonObject target = s.user(r.s("targetUserId"));
             JsonObject me = r.me();
-            s.message("HELP", "HELP", r.myId(), str(target, "userId"), obj("helpContent", r.s("helpContent"), "mobile", str(me, "mobile"),
-                    "operatorId", r.myId(), "operatorLogo", str(me, "userLogo"), "operatorName", str(me, "userName"),
-                    "operatorUserTypeEnumDescription", str(me, "userInfoTypeEnumDescription"),
-                    "targetUserId", str(target, "userId"), "targetUserName", str(target, "userName")));
+            s.message("HELP", "HELP", r.myId(), str(target, "userId"), obj("helpContent", r.s("helpContent"), "operatorId", r.myId(),
+                    "operatorLogo", str(me, "userLogo"), "operatorName", str(me, "userName"),
+                    "operatorUserTypeEnumDescription", str(me, "userInfoTypeEnumDescription")));
             return null;
         });
 
@@ -352,11 +345,8 @@ final class UserApi {
             if (s.boundUsers(r.myId()).contains(other)) {
                 throw new Backend.Fail("已关联该账号");
             }
-            for (JsonObject msg : s.messages) {
-                if (str(msg, "messageType").equals("BINDING_REQUEST_MESSAGE") && str(msg, "_from").equals(r.myId())
-                        && str(msg, "_to").equals(str(other, "userId")) && str(msg.getAsJsonObject("_content"), "confirm").isEmpty()) {
-                    throw new Backend.Fail("已发送关联申请,请等待对方确认");
-                }
+            if (s.requested("BINDING_REQUEST_MESSAGE", r.myId(), "bindingUserId", str(other, "userId"))) {
+                throw new Backend.Fail("已发送关联申请,请等待对方确认");
             }
             s.message("RELATION", "BINDING_REQUEST_MESSAGE", r.myId(), str(other, "userId"), obj("operatorId", r.myId(),
                     "operatorName", str(r.me(), "userName"), "bindingUserId", str(other, "userId"), "bindingUserName", str(other, "userName"), "confirm", ""));
@@ -364,13 +354,12 @@ final class UserApi {
         });
         m.put("binding/confirmBindingRequest", r -> {
             JsonObject msg = s.pendingMessage(r.s("id"), r.myId(), "BINDING_REQUEST_MESSAGE");
-            boolean agree = r.s("confirm").equals("true");
-            JsonObject content = msg.getAsJsonObject("_content");
-            content.addProperty("confirm", String.valueOf(agree));
+            boolean agree = Store.confirm(msg, r);
             if (agree && !s.boundUsers(r.myId()).contains(s.user(str(msg, "_from")))) {
                 s.bindings.add(obj("id", s.nextId(), "_a", str(msg, "_from"), "_b", r.myId(), "createTime", Backend.now()));
             }
-            s.message("RELATION", agree ? "AGREE_BINDING_REQUEST_MESSAGE" : "REJECT_BINDING_REQUEST_MESSAGE", r.myId(), str(msg, "_from"), content.deepCopy());
+            s.message("RELATION", agree ? "AGREE_BINDING_REQUEST_MESSAGE" : "REJECT_BINDING_REQUEST_MESSAGE", r.myId(), str(msg, "_from"),
+                    msg.getAsJsonObject("_content").deepCopy());
             return null;
         });
         m.put("binding/cancelBindingRelationship", r -> {
@@ -384,7 +373,7 @@ final class UserApi {
         m.put("app/getAppVersionList", r -> page(versions(s, ""), r));
         m.put("app/getAppVersionListByCode", r -> versions(s, r.s("appCode")));
         m.put("app/saveAppVersion", r -> {
-            JsonObject version = setVersion(r, obj("id", s.nextId(), "createTime", Backend.now()));
+            JsonObject version = setVersion(r, obj("id", s.nextId()));
             s.versions.add(version);
             return null;
         });
@@ -461,7 +450,7 @@ final class UserApi {
         JsonObject role0 = s.find("userTypes", "code", role);
         JsonObject u = obj("userId", "U" + id, "id", id, "userCode", mobile, "mobile", mobile, "_pwd", r.s("userPwd"),
                 "userName", r.s("userName"), "userTypeEnum", role, "userInfoTypeEnum", role,
-                "userInfoTypeEnumDescription", str(role0, "description"), "userStatus", "NORMAL", "roleCodes", role, "createTime", Backend.now());
+                "userInfoTypeEnumDescription", str(role0, "description"));
         if (!r.s("regionCode").isEmpty()) {
             setRegion(s, u, r.s("regionCode"));
         }
@@ -478,12 +467,12 @@ final class UserApi {
                 break;
             case "TYPE_CONSULTANT":
                 JsonObject dto = obj("schoolName", r.s("schoolName"), "cardList", r.list("cardInfos"));
-                copy(r.body, dto, "schoolCode", "education", "educationName", "major", "majorName");
+                copy(r.body, dto, "schoolCode", "education", "major");
                 u.add("teacherArchivesDTO", dto);
                 copy(r.body, u, "education", "major");
                 break;
             case "TYPE_PARENT":
-                copy(r.body, u, "relation", "relationName");
+                copy(r.body, u, "relation");
                 break;
             default:
                 break;
