@@ -222,7 +222,7 @@ public abstract class AppTest {
     /** Picks the main screen's bottom tab (0 home, 1 exams, 2 explore, 3 messages, 4 mine): answers the screen. */
     static View tab(MainActivity main, int item) {
         BottomNavigationView bar = main.findViewById(R.id.bottom_navigation_view);
-        bar.setSelectedItemId(bar.getMenu().getItem(item).getItemId());
+        bar.findViewById(bar.getMenu().getItem(item).getItemId()).performClick();
         idle();
         return screen(main);
     }
@@ -235,6 +235,13 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Picks the mine tab in the bottom bar and taps the entry of its menu. */
+    static void openMineEntry(MainActivity main, String entry) {
+        tab(main, 4);
+        waitFor("the mine tab", () -> viewWithText(screen(main), entry) != null);
+        click(main, entry);
     }
 
     /** The message tab, picked in the bottom bar: answers its view. */
@@ -282,6 +289,20 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The views shown (attached, visible) under the root that match. */
+    static List<View> views(View root, Predicate<View> match) {
+        List<View> out = new ArrayList<>();
+        if (root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) {
+            if (match.test(root)) {
+                out.add(root);
+            }
+            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), match));
+            }
+        }
+        return out;
     }
 
     /** The visible view showing exactly this text. */
@@ -358,6 +379,33 @@ public abstract class AppTest {
     static void choose(String entry) {
         waitFor(entry, () -> find(dialog(), entry) != null);
         click(dialog(), entry);
+    }
+
+    /** Answers the input dialog now shown: types the text and taps 确定. */
+    static void enter(String text) {
+        View d = dialog();
+        ((EditText) d.findViewById(R.id.et_input)).setText(text);
+        d.findViewById(R.id.bt_positive).performClick();
+        idle();
+    }
+
+    /** Opens the picker behind the hint and picks the item in its grid. */
+    static void pick(View root, String hint, String item) {
+        withHint(root, hint).performClick();
+        choose(item);
+        click(dialog(), "确定");
+    }
+
+    /** Long-presses the row whose text contains the part: answers whether the row took the press. */
+    static boolean press(View root, String part) {
+        View view = null;
+        for (View v : root.getTouchables()) {
+            view = view == null && v.isLongClickable() && texts(v).toString().contains(part) ? v : view;
+        }
+        assertNotNull(part + " in " + texts(root), view);
+        boolean taken = view.performLongClick();
+        idle();
+        return taken;
     }
 
     /** The innermost row of a list (a RecyclerView's child) with a text that contains the words, or null. */
@@ -525,14 +573,37 @@ public abstract class AppTest {
     }
 
     /** Saves (first call for the user) or updates the app version record the user keeps, as the version tool does. */
-    protected void saveVersion(Session s, String appPackage, String version) throws IOException {
+    protected void saveVersion(Session s, String version) throws IOException {
         String appCode = "test-" + s.mobile;
         String id = "";
         for (JsonElement e : versions()) {
             id = e.getAsJsonObject().get("appCode").getAsString().equals(appCode) ? e.getAsJsonObject().get("id").getAsString() : id;
         }
         call(s, id.isEmpty() ? "app/saveAppVersion" : "app/updateAppVersion", "id", id, "appCode", appCode, "appVersion", version,
-                "appPackage", appPackage, "appName", "测试", "appType", "android", "appDesc", "新版本更新", "forceUpgrade", "0",
+                "appPackage", "com.cyrevel.easyapp", "appName", "测试", "appType", "android", "appDesc", "新版本更新", "forceUpgrade", "0",
                 "remark", "{\"downUrl\":\"\"}");
+    }
+
+    /** Creates a group led by the user over HTTP; answers it as listJoinedGroup shows it. */
+    protected JsonObject group(Session leader, String name) throws IOException {
+        call(leader, "group/addGroup", "groupName", name, "groupFaceFile", "");
+        JsonObject found = null;
+        for (JsonElement g : call(leader, "group/listJoinedGroup").getAsJsonObject().getAsJsonArray("records")) {
+            found = g.getAsJsonObject().get("groupName").getAsString().equals(name) ? g.getAsJsonObject() : found;
+        }
+        return found;
+    }
+
+    /** The user joins the group at once: its leader turns code verification off first. */
+    protected void join(Session member, Session leader, JsonObject group) throws IOException {
+        call(leader, "group/toggleVerifyWithCodeStatus", "groupCode", group.get("groupCode").getAsString());
+        call(member, "group/joinGroup", "invitationCode", group.get("invitationCode").getAsString());
+    }
+
+    /** The student agrees to the latest binding request, as on the student's own device. */
+    protected void confirmLatestBinding(Session student) throws IOException {
+        String request = call(student, "message/listMessage", "messageType", "RELATION").getAsJsonObject()
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
+        call(student, "binding/confirmBindingRequest", "id", request, "confirm", "true");
     }
 }

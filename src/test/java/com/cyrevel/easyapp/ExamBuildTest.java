@@ -1,7 +1,6 @@
 package com.cyrevel.easyapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,9 +67,7 @@ public class ExamBuildTest extends ReportFixture {
         waitFor("the binding check", () -> "关联学生学生后才可以新增测验!".equals(toast()));
         Session child = user("TYPE_STUDENT", "孩子", STUDENT);
         call(parent, "binding/sendBindingRequest", "bindingUserId", child.userId);
-        String request = call(child, "message/listMessage", "messageType", "RELATION").getAsJsonObject()
-                .getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
-        call(child, "binding/confirmBindingRequest", "id", request, "confirm", "true");
+        confirmLatestBinding(child);
         click(parentMain, "新增测试");
         next(parentMain, ExamCreateActivity.class);
 
@@ -139,7 +136,7 @@ public class ExamBuildTest extends ReportFixture {
     @Test
     public void j25TopicsOfBothStructures() throws Exception {
         Session t = fullTeacher();
-        String code = header(t, "睡眠情况");
+        String code = header(t, "睡眠情况", "STATE");
         ExamEditActivity edit = editor(t.mobile, "睡眠情况");
         click(edit, "下一步");
         assertEquals("请添加试题!", toast());
@@ -214,7 +211,7 @@ public class ExamBuildTest extends ReportFixture {
     @Test
     public void j26OptionsFromATemplate() throws Exception {
         Session t = fullTeacher();
-        String code = header(t, "学习习惯");
+        String code = header(t, "学习习惯", "STATE");
         ExamEditActivity edit = editor(t.mobile, "学习习惯");
         click(edit, "添加题目");
         structure("单项结构题");
@@ -248,7 +245,7 @@ public class ExamBuildTest extends ReportFixture {
     @Test
     public void j27ScoringDimensions() throws Exception {
         Session t = fullTeacher();
-        header(t, "专注训练");
+        header(t, "专注训练", "STATE");
         ExamEditActivity edit = editor(t.mobile, "专注训练");
         click(edit, "维度管理");
         ExamDimensionSettingActivity dims = next(edit, ExamDimensionSettingActivity.class);
@@ -259,8 +256,7 @@ public class ExamBuildTest extends ReportFixture {
         enter("专注力");
         waitFor("the new dimension", () -> find(root, "专注力") != null);
         click(root, "专注力");
-        ((EditText) dialog().findViewById(me.goldze.mvvmhabit.R.id.et_input)).setText("注意力");
-        click(dialog(), "确定");
+        enter("注意力");
         waitFor("the new name", () -> find(root, "注意力") != null);
         assertEquals("注意力", mineDimensions(t).get(0).getAsJsonObject().get("dimensionName").getAsString());
         press(root, "注意力");
@@ -272,8 +268,8 @@ public class ExamBuildTest extends ReportFixture {
     @Test
     public void j28ScoreBandComments() throws Exception {
         Session t = fullTeacher();
-        String code = header(t, "情绪自评");
-        topic(t, code, "心情好吗", "DC01");
+        String code = header(t, "情绪自评", "STATE");
+        topics(t, code, topic("心情好吗", "DC01", 30, ""));
         ExamEditActivity edit = editor(t.mobile, "情绪自评");
         waitFor("the topic", () -> texts(screen(edit)).toString().contains("心情好吗"));
         click(edit, "下一步");
@@ -311,16 +307,12 @@ public class ExamBuildTest extends ReportFixture {
     @Test
     public void j29PublishToGradesAndGroupsWithAnEndDate() throws Exception {
         Session t = fullTeacher();
-        String code = header(t, "考前焦虑");
-        topic(t, code, "考试前紧张吗", "DC05");
-        json(t, "dimension/addOrUpdateExamDimensionComment", "{\"examCode\":\"" + code + "\",\"dimensionCommentDimensionItemDTOS\":[{\"topicDimensionCode\":\"DC05\","
-                + "\"topicDimensionCommentItemDTOS\":[{\"minScore\":0,\"maxScore\":100,\"commentContent\":\"正常\"}]}]}");
+        String code = header(t, "考前焦虑", "STATE");
+        topics(t, code, topic("考试前紧张吗", "DC05", 30, ""));
+        comments(t, code, bands("DC05", 0, 100, "正常"));
         // the teacher's group, which 李老师 joins
-        call(t, "group/addGroup", "groupName", "心理兴趣组");
-        JsonObject group = call(t, "group/listJoinedGroup").getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
-        call(t, "group/toggleVerifyWithCodeStatus", "groupCode", group.get("groupCode").getAsString());
         Session member = user("TYPE_TEACHER", "李老师", SCHOOL + ",\"classList\":[{\"classCode\":\"S110101001-4-1\"}]");
-        call(member, "group/joinGroup", "invitationCode", group.get("invitationCode").getAsString());
+        join(member, t, group(t, "心理兴趣组"));
 
         ExamEditActivity edit = editor(t.mobile, "考前焦虑");
         waitFor("the topic", () -> texts(screen(edit)).toString().contains("考试前紧张吗"));
@@ -375,8 +367,8 @@ public class ExamBuildTest extends ReportFixture {
     @Test
     public void j31ManageMyExams() throws Exception {
         Session t = user("TYPE_TEACHER", "王老师", TEACHER);
-        topic(t, header(t, "上线的测验"), "题目", "DC01");
-        header(t, "删除的测验");
+        topics(t, header(t, "上线的测验", "STATE"), topic("题目", "DC01", 30, ""));
+        header(t, "删除的测验", "STATE");
         ExamManagerActivity manager = manage(t.mobile, "测试管理");
         View root = screen(manager);
         waitFor("the unpublished exams", () -> find(root, "上线的测验") != null && find(root, "删除的测验") != null);
@@ -410,32 +402,10 @@ public class ExamBuildTest extends ReportFixture {
         return t;
     }
 
-    /** The teacher's new exam, only its header written (over HTTP, as J24 does). */
-    String header(Session t, String title) throws IOException {
-        JsonObject cover = new JsonObject();
-        cover.addProperty("type", "image");
-        cover.addProperty("url", backend.url() + "files/banner-1.png");
-        JsonObject exam = new JsonObject();
-        exam.addProperty("examTitle", title);
-        exam.addProperty("examFaceFile", cover.toString());
-        exam.addProperty("examType", "STATE");
-        exam.addProperty("examDuration", 20);
-        exam.addProperty("examDesc", "简介");
-        exam.addProperty("examAssignment", "指导");
-        return json(t, "exam/addExam", exam.toString()).getAsJsonObject().get("examCode").getAsString();
-    }
-
-    /** A single-choice topic of the dimension, with a 10-point and a 0-point option. */
-    void topic(Session t, String code, String name, String dimension) throws IOException {
-        json(t, "exam/addOrEditPerExamTopic", "{\"examCode\":\"" + code + "\",\"examTopicItemDTOS\":[{\"topicName\":\"" + name
-                + "\",\"topicStructureType\":\"SINGLE_STRUCTURE\",\"topicOptionType\":\"SINGLE_SELECTION\",\"topicDuration\":30,\"dimensionCode\":\"" + dimension
-                + "\",\"examOptionItemDTOS\":[{\"topicOptionItemName\":\"是\",\"score\":\"10\"},{\"topicOptionItemName\":\"否\",\"score\":\"0\"}]}]}");
-    }
-
     /** The author's exam of one topic, put online for everyone. */
     String online(Session author, String title) throws IOException {
-        String code = header(author, title);
-        topic(author, code, title + "?", "DC01");
+        String code = header(author, title, "STATE");
+        topics(author, code, topic(title + "?", "DC01", 30, ""));
         call(author, "exam/online", "examCode", code);
         return code;
     }
@@ -512,14 +482,6 @@ public class ExamBuildTest extends ReportFixture {
         click(root, entry);
     }
 
-    /** Answers the input dialog now shown. */
-    static void enter(String text) {
-        View d = dialog();
-        ((EditText) d.findViewById(me.goldze.mvvmhabit.R.id.et_input)).setText(text);
-        d.findViewById(me.goldze.mvvmhabit.R.id.bt_positive).performClick();
-        idle();
-    }
-
     /** Adds an option and writes its text and score. */
     static void option(Activity a, String text, String score) {
         View form = screen(a);
@@ -542,17 +504,6 @@ public class ExamBuildTest extends ReportFixture {
     static void structure(String name) {
         waitFor(name, () -> find(dialog(), name) != null);
         ((View) find(dialog(), name).getParent()).findViewById(R.id.item_click_view).performClick();
-        idle();
-    }
-
-    /** Long-presses the row whose text contains the part. */
-    static void press(View root, String part) {
-        View view = null;
-        for (View v : root.getTouchables()) {
-            view = view == null && v.isLongClickable() && texts(v).toString().contains(part) ? v : view;
-        }
-        assertNotNull(part + " in " + texts(root), view);
-        view.performLongClick();
         idle();
     }
 

@@ -38,7 +38,6 @@ import java.util.Date;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
 
 import backend.Store;
 import me.goldze.mvvmhabit.dialog.AudioPlayDialog;
@@ -106,20 +105,6 @@ public class ExamTakeTest extends ExamTakeFixture {
         }
     }
 
-    /** The views shown (attached, visible) under the root that match. */
-    private static List<View> views(View root, Predicate<View> match) {
-        List<View> out = new ArrayList<>();
-        if (root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) {
-            if (match.test(root)) {
-                out.add(root);
-            }
-            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) root).getChildAt(i), match));
-            }
-        }
-        return out;
-    }
-
     /** What the stand-in holds under the name: its suggestions, complaints or tests. */
     @SuppressWarnings("unchecked")
     private List<JsonObject> stored(String name) throws ReflectiveOperationException {
@@ -169,7 +154,7 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     @Test
     public void detailsShowTheExamAndStartingNeedsACompleteProfile() throws Exception {
-        sentExam("情绪详情", "PERSONALITY");
+        sentExam("情绪详情");
         ExamDetailActivity detail = details(login(user("TYPE_STUDENT", "小红", STUDENT).mobile), "情绪详情");
         List<String> shown = texts(screen(detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("测验详情", "定制", "情绪详情", "0人参与测验", "测验简介", "情绪详情简介", "练习指导", "凭第一感觉作答", "马上测试")));
@@ -181,8 +166,8 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     @Test
     public void saveContinueRedoAndDiscardAnAttempt() throws Exception {
-        String code = sentExam("情绪续做", "PERSONALITY");
-        ExamDetailActivity detail = details(login(pupil().mobile), "情绪续做");
+        String code = sentExam("情绪续做");
+        ExamDetailActivity detail = details(login(pupil("小明").mobile), "情绪续做");
         ExamDoActivity exam = start(detail, "马上测试");
         choose(exam, 0, "是", "下一题");
         waitFor("topic 2", () -> shown(exam).contains("2/3"));
@@ -213,8 +198,8 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     @Test
     public void doAnExamThroughItsTopicsWithTheTimersAndSubmit() throws Exception {
-        String code = sentExam("情绪作答", "PERSONALITY", END, topic("心情好吗", 60, ""), topic("睡得好吗", 2, ""), parts(""));
-        ExamDetailActivity detail = details(login(pupil().mobile), "情绪作答");
+        String code = sentExam("情绪作答", "PERSONALITY", END, topic("心情好吗", "DC01", 60, ""), topic("睡得好吗", "DC01", 2, ""), parts(""));
+        ExamDetailActivity detail = details(login(pupil("小明").mobile), "情绪作答");
         ExamDoActivity exam = start(detail, "马上测试");
         waitFor("the clocks to run", () -> shown(exam).matches(".*29:5\\d, 1/3, 倒计时: 5\\d秒.*"));
 
@@ -244,8 +229,8 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     @Test
     public void mySubmittedAnswersAreReadOnly() throws Exception {
-        String code = sentExam("情绪回看", "PERSONALITY", END, topic("心情好吗", 60, ""), topic("睡得好吗", 60, ""));
-        Session ming = pupil();
+        String code = sentExam("情绪回看", "PERSONALITY", END, topic("心情好吗", "DC01", 60, ""), topic("睡得好吗", "DC01", 60, ""));
+        Session ming = pupil("小明");
         finish(ming, code, true, false);
         ExamDetailActivity detail = details(login(ming.mobile), "情绪回看");
         ExamDoActivity answers = start(detail, "查看我的答案");
@@ -263,8 +248,8 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     @Test
     public void suggestAnImprovementOfATopic() throws Exception {
-        String code = sentExam("情绪建议", "PERSONALITY");
-        ExamDoActivity exam = start(details(login(pupil().mobile), "情绪建议"), "马上测试");
+        String code = sentExam("情绪建议");
+        ExamDoActivity exam = start(details(login(pupil("小明").mobile), "情绪建议"), "马上测试");
         click(exam, "建议");
         ExamAdviceActivity advice = next(exam, ExamAdviceActivity.class);
         click(advice, "提交");
@@ -282,8 +267,8 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     @Test
     public void reportAProblemWithATopic() throws Exception {
-        String code = sentExam("情绪上报", "PERSONALITY");
-        ExamDoActivity exam = start(details(login(pupil().mobile), "情绪上报"), "马上测试");
+        String code = sentExam("情绪上报");
+        ExamDoActivity exam = start(details(login(pupil("小明").mobile), "情绪上报"), "马上测试");
         click(exam, "上报");
         waitFor("the report dialog", () -> viewWithText(dialog(), "选项设置有误") != null);
         View dialog = dialog();
@@ -313,18 +298,11 @@ public class ExamTakeTest extends ExamTakeFixture {
         click(dialog(), "确定");
     }
 
-    /** Taps the entry of the mine tab's menu. */
-    private static void mine(MainActivity main, String entry) {
-        tab(main, 4);
-        waitFor("the mine tab", () -> viewWithText(screen(main), entry) != null);
-        click(main, entry);
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void aReminderIsKeptAndItsNotificationOpensTheDetails() throws Exception {
-        String code = sentExam("情绪定制", "PERSONALITY");
-        ExamDetailActivity detail = details(login(pupil().mobile), "情绪定制");
+        String code = sentExam("情绪定制");
+        ExamDetailActivity detail = details(login(pupil("小明").mobile), "情绪定制");
         remind(detail, true);
         assertEquals("新增定制成功!", toast());
         String made = ExamMadeShare.getInstance().getMadeTime(code);
@@ -354,29 +332,25 @@ public class ExamTakeTest extends ExamTakeFixture {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         String code = sentExam("情绪将止", "PERSONALITY", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(tomorrow.getTime()),
-                topic("心情好吗", 60, ""));
-        remind(details(login(pupil().mobile), "情绪将止"), true);
+                topic("心情好吗", "DC01", 60, ""));
+        remind(details(login(pupil("小明").mobile), "情绪将止"), true);
         assertEquals("定制时间不能超过试卷结束时间", toast());
         assertNull(ExamMadeShare.getInstance().exist(code));
     }
 
     @Test
     public void myRemindersAreListedAndRemoved() throws Exception {
-        String code = sentExam("情绪提醒", "PERSONALITY");
-        MainActivity main = login(pupil().mobile);
+        String code = sentExam("情绪提醒");
+        MainActivity main = login(pupil("小明").mobile);
         ExamDetailActivity detail = details(main, "情绪提醒");
         remind(detail, false);
         detail.finish();
-        mine(main, "我的定制");
+        openMineEntry(main, "我的定制");
         ExploreMadeActivity made = next(main, ExploreMadeActivity.class);
         waitFor("the reminder", () -> viewWithText(screen(made), "情绪提醒") != null);
         assertTrue(texts(screen(made)).toString(), texts(screen(made)).toString().contains("定制时间"));
 
-        View row = viewWithText(screen(made), "情绪提醒");
-        while (!row.isLongClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
+        press(screen(made), "情绪提醒");
         waitFor("the ask", () -> viewWithText(dialog(), "是否删除该定制?") != null);
         click(dialog(), "确认");
         waitFor("the row to go", () -> viewWithText(screen(made), "情绪提醒") == null);
@@ -385,10 +359,10 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     @Test
     public void studyHistoryListsTheExamsISaw() throws Exception {
-        sentExam("情绪足迹", "PERSONALITY");
-        MainActivity main = login(pupil().mobile);
+        sentExam("情绪足迹");
+        MainActivity main = login(pupil("小明").mobile);
         details(main, "情绪足迹").finish();
-        mine(main, "账号足迹");
+        openMineEntry(main, "账号足迹");
         MyHistoryActivity history = next(main, MyHistoryActivity.class);
         waitFor("the exam seen", () -> viewWithText(screen(history), "情绪足迹") != null);
         assertEquals("我的足迹", ((TextView) screen(history).findViewById(R.id.action_bar_title)).getText().toString());
@@ -399,10 +373,10 @@ public class ExamTakeTest extends ExamTakeFixture {
 
     @Test
     public void attachmentsOpenInTheImageAudioAndVideoDialogs() throws Exception {
-        sentExam("情绪附件", "PERSONALITY", END, topic("看图", 60, ",\"attachment\":" + attachment("image", "banner-1.png"))
+        sentExam("情绪附件", "PERSONALITY", END, topic("看图", "DC01", 60, ",\"attachment\":" + attachment("image", "banner-1.png"))
                         .replace("\"score\":\"0\"}", "\"score\":\"0\",\"attachment\":" + attachment("audio", "voice.mp3") + "}"),
                 parts(",\"attachment\":" + attachment("video", "clip.mp4")));
-        ExamDoActivity exam = start(details(login(pupil().mobile), "情绪附件"), "马上测试");
+        ExamDoActivity exam = start(details(login(pupil("小明").mobile), "情绪附件"), "马上测试");
         ((ViewGroup) views(screen(exam), v -> v.getId() == R.id.fl_thumb).get(0)).getChildAt(0).performClick();
         waitFor("the image", () -> ShadowDialog.getLatestDialog() instanceof ImageShowDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();

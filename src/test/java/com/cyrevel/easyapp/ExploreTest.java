@@ -115,9 +115,7 @@ public class ExploreTest extends ReportFixture {
         finishedByThree("自信自评", "LIFE", "十");
         finish(teacher, examCode, true, true);
         ExamReportActivity report = openReport(teacher.mobile, "生活", "自信自评");
-        screen(report).findViewById(R.id.iv_menu).performClick();
-        waitFor("the menu", () -> viewWithText(dialog(), "分享") != null);
-        assertEquals(Arrays.asList("重做", "定制", "对比", "分享"), texts(dialog()));
+        assertEquals(Arrays.asList("重做", "定制", "对比", "分享"), texts(openMenu(report, "分享")));
     }
 
     @Test

@@ -30,7 +30,6 @@ import com.cyrevel.easyapp.activity.group.GroupJoinActivityActivity;
 import com.cyrevel.easyapp.activity.group.GroupMessageActivity;
 import com.cyrevel.easyapp.activity.home.MainActivity;
 import com.cyrevel.easyapp.adapter.GroupChatBindingAdapter;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -44,22 +43,6 @@ import java.util.List;
 
 /** My groups, creating and joining one, its chat and its management. */
 public class GroupTest extends AppTest {
-
-    /** Creates a group led by the user over HTTP; answers it as listJoinedGroup shows it. */
-    protected JsonObject group(Session leader, String name) throws IOException {
-        call(leader, "group/addGroup", "groupName", name, "groupFaceFile", "");
-        JsonObject found = null;
-        for (JsonElement g : call(leader, "group/listJoinedGroup").getAsJsonObject().getAsJsonArray("records")) {
-            found = g.getAsJsonObject().get("groupName").getAsString().equals(name) ? g.getAsJsonObject() : found;
-        }
-        return found;
-    }
-
-    /** The user joins the group at once: its leader turns code verification off first. */
-    protected void join(Session member, Session leader, JsonObject group) throws IOException {
-        call(leader, "group/toggleVerifyWithCodeStatus", "groupCode", group.get("groupCode").getAsString());
-        call(member, "group/joinGroup", "invitationCode", group.get("invitationCode").getAsString());
-    }
 
     /** Logs in and opens my groups from the message tab's menu. */
     protected GroupActivity openGroups(String mobile) {
@@ -106,8 +89,7 @@ public class GroupTest extends AppTest {
         click(root, "创建");
         assertEquals("请输入群组名称!", toast());
         click(root, "群组名称");
-        ((EditText) dialog().findViewById(R.id.et_input)).setText("咨询交流群");
-        click(dialog(), "确定");
+        enter("咨询交流群");
         assertTrue(texts(root).contains("咨询交流群"));
         click(root, "创建");
         assertEquals("请添加群组图片", toast());
@@ -149,7 +131,7 @@ public class GroupTest extends AppTest {
     }
 
     /** What the chat's input dialog does with the text when Enter is pressed. */
-    private static void enter(String text) {
+    private static void sendByEnterKey(String text) {
         EditText edit = dialog().findViewById(R.id.edit_content);
         edit.setText(text);
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -168,16 +150,16 @@ public class GroupTest extends AppTest {
 
         // sending reloads the next page too: the newest 30 with mine last
         screen(chat).findViewById(R.id.et_input).performClick();
-        enter("");
+        sendByEnterKey("");
         assertEquals("请输入内容!", toast());
-        enter("大家好");
+        sendByEnterKey("大家好");
         waitFor("my message", () -> chat(list).size() == 30);
         assertEquals(List.of("消息3", "大家好"), List.of(chat(list).get(0), chat(list).get(29)));
 
         // deleting mine refills the loaded range from above
         list.scrollToPosition(29);
         waitFor("my row", () -> list.findViewHolderForAdapterPosition(29) != null);
-        viewWithText(list.findViewHolderForAdapterPosition(29).itemView, "大家好").performLongClick();
+        press(list.findViewHolderForAdapterPosition(29).itemView, "大家好");
         click(dialog(), "确认");
         waitFor("my message deleted", () -> chat(list).get(0).equals("消息2"));
         assertEquals(30, chat(list).size());
@@ -212,16 +194,6 @@ public class GroupTest extends AppTest {
         return edit;
     }
 
-    private static List<Switch> switches(View view, List<Switch> out) {
-        if (view instanceof Switch) {
-            out.add((Switch) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            switches(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
     @Test
     public void leaderManagesTheGroupAndDismissesIt() throws Exception {
         Session me = user("TYPE_CONSULTANT", "赵老师", "");
@@ -234,8 +206,7 @@ public class GroupTest extends AppTest {
         assertTrue(texts(root).toString(), texts(root).containsAll(List.of("聊天群", group.get("invitationCode").getAsString(), "家长(1)", "解散群组")));
 
         click(root, "群组名称");
-        ((EditText) dialog().findViewById(R.id.et_input)).setText("家校群");
-        click(dialog(), "确定");
+        enter("家校群");
         waitFor("the new name", () -> "修改成功!".equals(toast()));
         assertEquals("家校群", reload(me, code).get("groupName").getAsString());
 
@@ -244,8 +215,8 @@ public class GroupTest extends AppTest {
         waitFor("the new logo", () -> reload(me, code).get("groupFaceFile").getAsString().contains("/file/download/"));
 
         // verification was turned off for the parent to join; both switches turn on
-        List<Switch> toggles = switches(root, new ArrayList<>());
-        assertFalse(toggles.get(0).isChecked() || toggles.get(1).isChecked());
+        List<View> toggles = views(root, v -> v instanceof Switch);
+        assertFalse(((Switch) toggles.get(0)).isChecked() || ((Switch) toggles.get(1)).isChecked());
         toggles.get(0).performClick();
         toggles.get(1).performClick();
         waitFor("both toggles", () -> reload(me, code).get("verifiedWithCode").getAsBoolean() && reload(me, code).get("noSpeaking").getAsBoolean());
@@ -255,13 +226,13 @@ public class GroupTest extends AppTest {
         GroupShowMemberTypeActivity leaders = next(edit, GroupShowMemberTypeActivity.class);
         waitFor("the leader", () -> viewWithText(screen(leaders), "赵老师") != null);
         Dialog before = ShadowDialog.getLatestDialog();
-        ((View) viewWithText(screen(leaders), "赵老师").getParent()).performLongClick();
+        press(screen(leaders), "赵老师");
         assertSame(before, ShadowDialog.getLatestDialog());
         click(root, "家长(1)");
         GroupShowMemberTypeActivity members = next(edit, GroupShowMemberTypeActivity.class);
         waitFor("the parent", () -> viewWithText(screen(members), "王妈妈") != null);
         assertTrue(texts(screen(members)).contains("家长"));
-        ((View) viewWithText(screen(members), "王妈妈").getParent()).performLongClick();
+        press(screen(members), "王妈妈");
         click(dialog(), "确认");
         returnResult(edit, members);
         waitFor("no parents", () -> viewWithText(root, "家长(1)") == null);

@@ -25,8 +25,8 @@ public class HomeTest extends ExamTakeFixture {
 
     @Test
     public void bannersAndRecommendedExamsOpenTheirPages() throws Exception {
-        sentExam("情绪推荐", "PERSONALITY", END, topic("心情好吗", 60, ""));
-        Session ming = pupil();
+        sentExam("情绪推荐", "PERSONALITY", END, topic("心情好吗", "DC01", 60, ""));
+        Session ming = pupil("小明");
         String first = call(ming, "exam/listRecommend").getAsJsonObject().getAsJsonArray("records").get(0)
                 .getAsJsonObject().get("examTitle").getAsString();
         MainActivity main = login(ming.mobile);
@@ -50,21 +50,21 @@ public class HomeTest extends ExamTakeFixture {
         assertEquals(backend.url() + "whup/about/aboutUs.html", shadowOf((WebView) screen(web).findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** The titles the exam list shows, in order. */
-    private static List<String> listed(MainActivity main, String... titles) {
+    /** The titles of this test's exams the exam list shows, in order. */
+    private static List<String> listed(MainActivity main) {
         List<String> shown = texts(screen(main).findViewById(R.id.recycler_view));
-        shown.retainAll(List.of(titles));
+        shown.retainAll(List.of("生活甲", "生活乙", "状态丙"));
         return shown;
     }
 
     @Test
     public void theExamListFiltersByTypeAndSorts() throws Exception {
-        String popular = sentExam("生活甲", "LIFE", END, topic("心情好吗", 60, ""));
-        finish(pupil(), popular, true);
-        sentExam("生活乙", "LIFE", END, topic("心情好吗", 60, ""));
-        sentExam("状态丙", "STATE", END, topic("心情好吗", 60, ""));
-        MainActivity main = login(pupil().mobile);
-        waitFor("all types, newest first", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("状态丙", "生活乙", "生活甲")));
+        String popular = sentExam("生活甲", "LIFE", END, topic("心情好吗", "DC01", 60, ""));
+        finish(pupil("小明"), popular, true);
+        sentExam("生活乙", "LIFE", END, topic("心情好吗", "DC01", 60, ""));
+        sentExam("状态丙", "STATE", END, topic("心情好吗", "DC01", 60, ""));
+        MainActivity main = login(pupil("小明").mobile);
+        waitFor("all types, newest first", () -> listed(main).equals(List.of("状态丙", "生活乙", "生活甲")));
 
         // on the host's 320 dp screen every type and the sort show whole, on one line
         for (String label : List.of("全部", "认知", "个性", "状态", "生活", "按时间")) {
@@ -72,11 +72,11 @@ public class HomeTest extends ExamTakeFixture {
             assertTrue(label, view.getLineCount() == 1 && view.getLeft() >= 0 && view.getRight() <= ((View) view.getParent()).getWidth());
         }
         click(main, "生活");
-        waitFor("the life exams", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("生活乙", "生活甲")));
+        waitFor("the life exams", () -> listed(main).equals(List.of("生活乙", "生活甲")));
 
         click(main, "按时间");
         choose("按人气");
-        waitFor("the popular one first", () -> listed(main, "生活甲", "生活乙", "状态丙").equals(List.of("生活甲", "生活乙")));
+        waitFor("the popular one first", () -> listed(main).equals(List.of("生活甲", "生活乙")));
         assertTrue(texts(screen(main)).contains("按人气"));
     }
 }

@@ -36,13 +36,9 @@ public class MessageTest extends ReportFixture {
         return titles;
     }
 
+    /** Taps the tab of the title at the top of the message tab. */
     private static void select(View messageTab, String title) {
-        TabLayout tabs = messageTab.findViewById(R.id.title_tab);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (tabs.getTabAt(i).getText().toString().equals(title)) {
-                tabs.getTabAt(i).select();
-            }
-        }
+        click(messageTab.findViewById(R.id.title_tab), title);
     }
 
     /** The confirm value the stand-in holds for the user's latest message of the tab. */
@@ -131,9 +127,7 @@ public class MessageTest extends ReportFixture {
         SeekHelpUserDetailActivity asker = next(detail, SeekHelpUserDetailActivity.class);
         waitFor("the asker", () -> texts(screen(asker)).contains("小明"));
 
-        tab(main, 4);
-        waitFor("the mine tab", () -> viewWithText(screen(main), "我的求助") != null);
-        click(main, "我的求助");
+        openMineEntry(main, "我的求助");
         MyHelpActivity mine = next(main, MyHelpActivity.class);
         waitFor("my help list", () -> row(screen(mine), "最近总是睡不好") != null);
         assertTrue(texts(row(screen(mine), "最近总是睡不好")).contains("小明"));

@@ -189,13 +189,9 @@ public class MineTest extends AppTest {
         info.findViewById(R.id.item_class).performClick();
         StudentClassEditActivity edit = next(info, StudentClassEditActivity.class);
         View form = screen(edit);
-        withHint(form, "请选择年级").performClick();
-        choose("四年级");
-        click(dialog(), "确定");
+        pick(form, "请选择年级", "四年级");
         assertTrue(texts(form).contains("四年级"));
-        withHint(form, "请选择班级").performClick();
-        choose("2班");
-        click(dialog(), "确定");
+        pick(form, "请选择班级", "2班");
         edit.findViewById(R.id.tv_next).performClick();
         returnResult(info, edit);
         waitFor("the new class", () -> texts(screen(info)).toString().contains("四年级2班"));
@@ -208,7 +204,7 @@ public class MineTest extends AppTest {
         Session student = user("TYPE_STUDENT", name, STUDENT);
         Session parent = user("TYPE_PARENT", "家长", "\"relation\":\"FATHER\"");
         MainActivity main = login(parent.mobile);
-        click(tab(main, 4), "账号关联");
+        openMineEntry(main, "账号关联");
         AccountBindActivity links = next(main, AccountBindActivity.class);
         links.findViewById(R.id.tv_menu).performClick();
         AccountBindSearchActivity search = next(links, AccountBindSearchActivity.class);
@@ -223,11 +219,9 @@ public class MineTest extends AppTest {
         waitFor("the request sent", () -> "申请关联成功!".equals(toast()));
 
         // the student agrees, on the student's own device
-        JsonObject request = call(student, "message/listMessage", "messageType", "RELATION", "pageNo", "1", "pageSize", "10")
-                .getAsJsonObject().getAsJsonArray("records").get(0).getAsJsonObject();
-        call(student, "binding/confirmBindingRequest", "id", request.get("id").getAsString(), "confirm", "true");
+        confirmLatestBinding(student);
 
-        click(tab(main, 4), "账号关联");
+        openMineEntry(main, "账号关联");
         AccountBindActivity linked = next(main, AccountBindActivity.class);
         View list = screen(linked);
         waitFor("the linked student", () -> viewWithText(list, name) != null);
@@ -247,7 +241,7 @@ public class MineTest extends AppTest {
         call(student, "follow/followUser", "followUserId", teacher.userId);
 
         MainActivity main = login(student.mobile);
-        click(tab(main, 4), "我的关注");
+        openMineEntry(main, "我的关注");
         MyFlowActivity follows = next(main, MyFlowActivity.class);
         View root = screen(follows);
         waitFor("the followed counsellor", () -> viewWithText(root, "咨询师甲") != null);

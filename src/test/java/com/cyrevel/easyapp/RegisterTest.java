@@ -129,13 +129,6 @@ public class RegisterTest extends AppTest {
         nextStep(activity);
     }
 
-    /** Opens the picker behind the hint and picks the item in its grid. */
-    private static void pick(RegisterActivity activity, String hint, String item) {
-        withHint(page(activity), hint).performClick();
-        choose(item);
-        click(dialog(), "确定");
-    }
-
     @Test
     public void registerAsTeacher() throws IOException {
         RegisterActivity activity = startRegistering();
@@ -176,8 +169,8 @@ public class RegisterTest extends AppTest {
         typeName(activity, "李同学");
         nextStep(activity);
         pickSchool(activity, "小学", "东城区第一小学");
-        pick(activity, "请选择年级", "二年级");
-        pick(activity, "请选择班级", "3班");
+        pick(page(activity), "请选择年级", "二年级");
+        pick(page(activity), "请选择班级", "3班");
         assertTrue(texts(page(activity)).containsAll(Arrays.asList("二年级", "3班")));
         nextStep(activity);
         backToLogin(activity);
@@ -229,8 +222,8 @@ public class RegisterTest extends AppTest {
         type(page(activity), "请输入学校名称", "北京师范大学");
         idle();
         nextStep(activity);
-        pick(activity, "请选择学历", "硕士");
-        pick(activity, "请选择专业", "心理学");
+        pick(page(activity), "请选择学历", "硕士");
+        pick(page(activity), "请选择专业", "心理学");
         nextStep(activity);
 
         click(page(activity), "+ 添加证书");

@@ -3,6 +3,7 @@ package com.cyrevel.easyapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.cyrevel.easyapp.activity.explore.ExamReportActivity;
@@ -21,35 +22,76 @@ import me.goldze.mvvmhabit.dialog.OptionMenuDialog;
 
 /**
  * Finished tests to report on, set up over HTTP as other users would through their own screens (a
- * teacher's exam with two dimensions, students who finish it), and the steps the report jobs share.
+ * teacher's exam with two dimensions, students who finish it), and the steps the report jobs share;
+ * the parts of an exam (header, topics, comments, targets) for the exam jobs too.
  */
 public abstract class ReportFixture extends AppTest {
+    // ---- exams and pupils over HTTP ----
+
+    /** A file of the stand-in's as the editor uploads it: the attachment's JSON, as a string. */
+    protected String attachment(String type, String file) {
+        return new Gson().toJson("{\"type\":\"" + type + "\",\"url\":\"" + backend.url() + "files/" + file + "\"}");
+    }
+
+    /** The teacher's new exam of the type, 30 minutes, with a cover: only its header. Answers its code. */
+    protected String header(Session teacher, String title, String type) throws IOException {
+        return json(teacher, "exam/addExam", "{\"examTitle\":\"" + title + "\",\"examType\":\"" + type + "\",\"examDuration\":30,"
+                + "\"examDesc\":\"" + title + "简介\",\"examAssignment\":\"凭第一感觉作答\",\"examFaceFile\":" + attachment("image", "banner-1.png") + "}")
+                .getAsJsonObject().get("examCode").getAsString();
+    }
+
+    /** A single-choice topic of the dimension and seconds given, options 是 (10) and 否 (0); more adds fields. */
+    protected static String topic(String name, String dimension, int seconds, String more) {
+        return "{\"topicName\":\"" + name + "\",\"topicStructureType\":\"SINGLE_STRUCTURE\",\"topicOptionType\":\"SINGLE_SELECTION\",\"dimensionCode\":\""
+                + dimension + "\",\"topicDuration\":" + seconds + more
+                + ",\"examOptionItemDTOS\":[{\"topicOptionItemName\":\"是\",\"score\":\"10\"},{\"topicOptionItemName\":\"否\",\"score\":\"0\"}]}";
+    }
+
+    /** Writes the topics into the teacher's exam. */
+    protected void topics(Session teacher, String examCode, String... topics) throws IOException {
+        json(teacher, "exam/addOrEditPerExamTopic", "{\"examCode\":\"" + examCode + "\",\"examTopicItemDTOS\":[" + String.join(",", topics) + "]}");
+    }
+
+    /** The dimension's comments by score band, given as min, max and comment for each band. */
+    protected static String bands(String dimension, Object... minMaxComment) {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < minMaxComment.length; i += 3) {
+            items.append(i == 0 ? "" : ",").append("{\"minScore\":").append(minMaxComment[i]).append(",\"maxScore\":").append(minMaxComment[i + 1])
+                    .append(",\"commentContent\":\"").append(minMaxComment[i + 2]).append("\"}");
+        }
+        return "{\"topicDimensionCode\":\"" + dimension + "\",\"topicDimensionCommentItemDTOS\":[" + items + "]}";
+    }
+
+    /** Writes the comments of the dimensions (their bands) into the teacher's exam. */
+    protected void comments(Session teacher, String examCode, String... bands) throws IOException {
+        json(teacher, "dimension/addOrUpdateExamDimensionComment", "{\"examCode\":\"" + examCode + "\",\"dimensionCommentDimensionItemDTOS\":["
+                + String.join(",", bands) + "]}");
+    }
+
+    /** Sends the teacher's exam to the third-graders of primary schools until the end time. */
+    protected void sendToThirdGraders(Session teacher, String examCode, String end) throws IOException {
+        json(teacher, "exam/chooseExamTarget", "{\"examCode\":\"" + examCode + "\",\"endTime\":\"" + end + "\",\"chooseExamTargetItemDTOS\":"
+                + "[{\"targetUserType\":\"TYPE_STUDENT\",\"schoolPhase\":\"PRIMARY_SCHOOL\",\"grade\":3}]}");
+    }
+
     /**
      * An exam of the type with a cover, sent to the third-graders until the end of next year: two
      * single-choice topics, one per dimension (情绪稳定, 人际交往), each with a 10-point and a 0-point
      * option, and a comment per score band.
      */
     protected String exam(Session teacher, String title, String type) throws IOException {
-        String code = json(teacher, "exam/addExam", "{\"examTitle\":\"" + title + "\",\"examType\":\"" + type
-                + "\",\"examDuration\":30,\"examDesc\":\"说明\",\"examAssignment\":\"指导\",\"examFaceFile\":"
-                + new Gson().toJson("{\"type\":\"image\",\"url\":\"" + backend.url() + "files/banner-1.png\"}") + "}").getAsJsonObject().get("examCode").getAsString();
-        json(teacher, "exam/addOrEditPerExamTopic", "{\"examCode\":\"" + code + "\",\"examTopicItemDTOS\":[" + topic("心情好吗", "DC01")
-                + "," + topic("朋友多吗", "DC02") + "]}");
-        json(teacher, "dimension/addOrUpdateExamDimensionComment", "{\"examCode\":\"" + code + "\",\"dimensionCommentDimensionItemDTOS\":["
-                + bands("DC01") + "," + bands("DC02") + "]}");
-        json(teacher, "exam/chooseExamTarget", "{\"examCode\":\"" + code + "\",\"endTime\":\"" + (LocalDate.now().getYear() + 1)
-                + "-12-31\",\"chooseExamTargetItemDTOS\":[{\"targetUserType\":\"TYPE_STUDENT\",\"schoolPhase\":\"PRIMARY_SCHOOL\",\"grade\":3}]}");
+        String code = header(teacher, title, type);
+        topics(teacher, code, topic("心情好吗", "DC01", 0, ""), topic("朋友多吗", "DC02", 0, ""));
+        comments(teacher, code, bands("DC01", 0, 50, "DC01偏低", 51, 100, "DC01良好"), bands("DC02", 0, 50, "DC02偏低", 51, 100, "DC02良好"));
+        sendToThirdGraders(teacher, code, (LocalDate.now().getYear() + 1) + "-12-31");
         return code;
     }
 
-    private static String topic(String name, String dimension) {
-        return "{\"topicName\":\"" + name + "\",\"topicOptionType\":\"SINGLE_SELECTION\",\"dimensionCode\":\"" + dimension
-                + "\",\"examOptionItemDTOS\":[{\"topicOptionItemName\":\"是\",\"score\":\"10\"},{\"topicOptionItemName\":\"否\",\"score\":\"0\"}]}";
-    }
-
-    private static String bands(String dimension) {
-        return "{\"topicDimensionCode\":\"" + dimension + "\",\"topicDimensionCommentItemDTOS\":[{\"minScore\":0,\"maxScore\":50,\"commentContent\":\""
-                + dimension + "偏低\"},{\"minScore\":51,\"maxScore\":100,\"commentContent\":\"" + dimension + "良好\"}]}";
+    /** A grade-3 pupil whose profile is complete. */
+    protected Session pupil(String name) throws IOException {
+        Session s = user("TYPE_STUDENT", name, STUDENT);
+        call(s, "user/updateUserInfo", "userSex", "男", "birthday", "2015-05-01", "regionId", "110101");
+        return s;
     }
 
     /** The student takes the exam and submits it: for each topic, true picks the 10-point option. Answers the test code. */
@@ -80,8 +122,7 @@ public abstract class ReportFixture extends AppTest {
      */
     protected void finishedByThree(String title, String type, String names) throws IOException {
         teacher = user("TYPE_TEACHER", "老师" + names, TEACHER);
-        ming = user("TYPE_STUDENT", "明" + names, STUDENT);
-        call(ming, "user/updateUserInfo", "userSex", "男", "birthday", "2012-05-01", "regionId", "110101");
+        ming = pupil("明" + names);
         hong = user("TYPE_STUDENT", "红" + names, STUDENT);
         examCode = exam(teacher, title, type);
         mingTest = finish(ming, examCode, true, false);
@@ -91,11 +132,16 @@ public abstract class ReportFixture extends AppTest {
 
     // ---- steps on the screens ----
 
-    /** Picks the entry of the report's menu (the icon at the top right). */
-    protected static void menu(ExamReportActivity report, String entry) {
+    /** Opens the report's menu (the icon at the top right) and waits for the entry: answers the menu. */
+    protected static View openMenu(ExamReportActivity report, String entry) {
         screen(report).findViewById(R.id.iv_menu).performClick();
         waitFor("the menu", () -> ShadowDialog.getLatestDialog() instanceof OptionMenuDialog && viewWithText(dialog(), entry) != null);
-        click(dialog(), entry);
+        return dialog();
+    }
+
+    /** Picks the entry of the report's menu. */
+    protected static void menu(ExamReportActivity report, String entry) {
+        click(openMenu(report, entry), entry);
     }
 
     /** The input dialog that is showing: it opens empty, with the hint. */

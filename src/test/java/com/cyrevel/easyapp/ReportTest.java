@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -48,9 +47,9 @@ public class ReportTest extends ReportFixture {
         ExamReportCommentActivity all = next(report, ExamReportCommentActivity.class);
         waitFor("all comments", () -> viewWithText(screen(all), "我会努力") != null && viewWithText(screen(all), "加油") != null);
         int dialogs = ShadowDialog.getShownDialogs().size();
-        assertFalse(rowOf(all, "加油").performLongClick());
+        assertFalse(press(screen(all), "加油"));
         assertEquals("no delete for another's comment", dialogs, ShadowDialog.getShownDialogs().size());
-        rowOf(all, "我会努力").performLongClick();
+        press(screen(all), "我会努力");
         MaterialDialog ensure = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog()).contains("是否删除当前评论?"));
         ensure.getActionButton(DialogAction.POSITIVE).performClick();
@@ -62,14 +61,6 @@ public class ReportTest extends ReportFixture {
         assertEquals(Activity.RESULT_OK, shadowOf(all).getResultCode());
         returnResult(report, all);
         waitFor("the report's comments reloaded", () -> viewWithText(screen(report), "我会努力") == null);
-    }
-
-    private static View rowOf(Activity activity, String text) {
-        View view = viewWithText(screen(activity), text);
-        while (!view.isLongClickable()) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
@@ -153,7 +152,7 @@ public class ScreensTest extends AppTest {
         returnResult(tool, selector);
         assertTrue(texts(root).contains(apk.getAbsolutePath()));
 
-        ((CheckBox) tool.findViewById(R.id.cb_force_update)).setChecked(true);
+        click(root, "强制更新");
         click(root, "上传");
         waitFor("the saved version", () -> "成功!".equals(toast()));
         JsonObject saved = null;

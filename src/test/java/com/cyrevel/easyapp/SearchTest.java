@@ -38,8 +38,8 @@ public class SearchTest extends ExamTakeFixture {
 
     @Test
     public void searchExamsAndKeepTheLastTenKeys() throws Exception {
-        sentExam("睡眠自评", "STATE", END, topic("睡得好吗", 60, ""));
-        MainActivity main = login(pupil().mobile);
+        sentExam("睡眠自评", "STATE", END, topic("睡得好吗", "DC01", 60, ""));
+        MainActivity main = login(pupil("小明").mobile);
         click(main, "搜索测验");
         SearchActivity search = next(main, SearchActivity.class);
         waitFor("the hot exams and the keys", () -> texts(screen(search).findViewById(R.id.recycler_view)).size() > 0

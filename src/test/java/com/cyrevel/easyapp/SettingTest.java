@@ -103,14 +103,14 @@ public class SettingTest extends AppTest {
         click(root, "当前版本");
         waitFor("the check", () -> "已是最新版本!".equals(toast()));
 
-        saveVersion(s, "com.cyrevel.easyapp", "9.9.9");
+        saveVersion(s, "9.9.9");
         try {
             click(root, "当前版本");
             waitFor("the offer", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                     && texts(dialog()).contains("发现新版本 9.9.9"));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         } finally {
-            saveVersion(s, "com.cyrevel.easyapp", "1.0.0"); // later tests' start-up checks find nothing newer
+            saveVersion(s, "1.0.0"); // later tests' start-up checks find nothing newer
         }
     }
 
