@@ -127,7 +127,7 @@ public class UpdateVersion extends AppCompatActivity {
         // the one updated later and its content is shown. With no match, versionBean is cleared so
         // a new record is created.
         PackageInfo packageArchiveInfo = getPackageManager().getPackageArchiveInfo(path.getText().toString(), PackageManager.GET_ACTIVITIES);
-        if (records != null) {
+        if (records != null && packageArchiveInfo != null) {
             for (int i = 0; i < records.size(); i++) {
                 if (TextUtils.equals(packageArchiveInfo.packageName, records.get(i).getAppPackage())) {
                     versionBean = records.get(i);
@@ -184,6 +184,7 @@ public class UpdateVersion extends AppCompatActivity {
         HashMap<String, String> map = new HashMap<>();
         // Parses the APK again, so the path must still point at the uploaded file.
         PackageInfo packageArchiveInfo = getPackageManager().getPackageArchiveInfo(path.getText().toString(), PackageManager.GET_ACTIVITIES);
+        if (packageArchiveInfo == null) return;
         map.put("appCode", "xdd-mmpt");
         map.put("appVersion", packageArchiveInfo.versionName);
         map.put("appPackage", packageArchiveInfo.packageName);
