@@ -40,6 +40,7 @@ public class ExamCommentSettingViewModel extends NewBaseViewModel {
     public ObservableField<ExamBean> entity = new ObservableField<>();
     private int settingItemHeight;//setting高度
     private int createItemHeight;//create高度
+    private boolean commentLoaded;//评语是否已加载
 
     public ExamCommentSettingViewModel(Application application, DemoRepository repository) {
         super(application, repository);
@@ -70,6 +71,10 @@ public class ExamCommentSettingViewModel extends NewBaseViewModel {
     @Override
     protected void onMenuClick() {
         super.onMenuClick();
+        if (!commentLoaded) {
+            ToastUtils.show("评语未加载!");
+            return;
+        }
         //解析数据,配置保存json数据
         ExamDimensionCommentJsonBean jsonBean = new ExamDimensionCommentJsonBean();
         jsonBean.setExamCode(entity.get().getExamCode());
@@ -188,6 +193,7 @@ public class ExamCommentSettingViewModel extends NewBaseViewModel {
                             ExamDimensionBean bean = examDimensionBeanBaseListResponse.getData().get(i);
                             itemList.add(new ExamCommentSettingItemViewModel(ExamCommentSettingViewModel.this, bean));
                         }
+                        commentLoaded = true;
                     }
 
                     @Override
