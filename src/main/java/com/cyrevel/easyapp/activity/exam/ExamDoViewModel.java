@@ -114,15 +114,17 @@ public class ExamDoViewModel extends NewBaseViewModel implements OnOptionChecked
      */
     public BindingCommand<Integer> onPageChangedCommand = new BindingCommand<>((page) -> {
         newUIChangeLiveData.dismissMediaDialog.setValue(null);
-        currentIndex.set(page);
-        // A submitted exam shows recorded usage per topic. An open one restarts the per-topic
-        // countdown.
-        if (entity.get().isFinished()) {
-            if (currentIndex.get() < examTopicBeans.size()) {
-                topicTimeLeave.set("用时:" + examTopicBeans.get(currentIndex.get()).getUsedTime() + "秒");
+        synchronized (ExamDoViewModel.this) {
+            currentIndex.set(page);
+            // A submitted exam shows recorded usage per topic. An open one restarts the per-topic
+            // countdown.
+            if (entity.get().isFinished()) {
+                if (currentIndex.get() < examTopicBeans.size()) {
+                    topicTimeLeave.set("用时:" + examTopicBeans.get(currentIndex.get()).getUsedTime() + "秒");
+                }
+            } else {
+                resetCurrentTopicTime();
             }
-        } else {
-            resetCurrentTopicTime();
         }
         // The button reads "提交" only on the last page of an unsubmitted exam. onNextCommand
         // branches on this exact text.
@@ -246,21 +248,24 @@ public class ExamDoViewModel extends NewBaseViewModel implements OnOptionChecked
                         // commitForTimeOver is called exactly once for the exam timeout.
                         examScheduledFuture.cancel(true);
                         commitForTimeOver();
+                        return;
                     }
                 }
-                if (currentIndexTimeLeave > 0) {//单题时间
-                    currentIndexTimeLeave--;
-                    topicTimeLeave.set("倒计时: " + currentIndexTimeLeave + "秒");
-                    // When a topic runs out of time it is marked used and the next page is
-                    // requested. On the last topic the whole paper is submitted instead. postValue
-                    // is used because this runs off the main thread.
-                    if (currentIndexTimeLeave <= 0 && currentIndex.get() < examTopicBeans.size() - 1) {
-                        currentIndexTimeLeave = 0;
-                        checkTopicDo(examTopicBeans.get(currentIndex.get()));
-                        uc.showCurrentTopicEvent.postValue(currentIndex.get() + 1);
-                    } else if (currentIndexTimeLeave <= 0 && currentIndex.get() >= examTopicBeans.size() - 1) {
-                        examScheduledFuture.cancel(true);
-                        commitForTimeOver();
+                synchronized (ExamDoViewModel.this) {
+                    if (currentIndexTimeLeave > 0) {//单题时间
+                        currentIndexTimeLeave--;
+                        topicTimeLeave.set("倒计时: " + currentIndexTimeLeave + "秒");
+                        // When a topic runs out of time it is marked used and the next page is
+                        // requested. On the last topic the whole paper is submitted instead. postValue
+                        // is used because this runs off the main thread.
+                        if (currentIndexTimeLeave <= 0 && currentIndex.get() < examTopicBeans.size() - 1) {
+                            currentIndexTimeLeave = 0;
+                            checkTopicDo(examTopicBeans.get(currentIndex.get()));
+                            uc.showCurrentTopicEvent.postValue(currentIndex.get() + 1);
+                        } else if (currentIndexTimeLeave <= 0 && currentIndex.get() >= examTopicBeans.size() - 1) {
+                            examScheduledFuture.cancel(true);
+                            commitForTimeOver();
+                        }
                     }
                 }
             }
@@ -470,6 +475,7 @@ public class ExamDoViewModel extends NewBaseViewModel implements OnOptionChecked
                     public void onError(int errCode, String errMsg) {
                         // On failure the page stays open. The timer stays paused until a dialog
                         // dismiss or onResume sets canTimeRun again.
+                        if (isComplete) isExamHasComplete = false;
                         dismissLoadingDialog();
                     }
                 });
