@@ -203,6 +203,9 @@ public class ExamEditViewModel extends NewBaseViewModel {
                 // The item leaves the list only after the server confirms. pos was taken when the
                 // request started, so the list must not shift in between.
                 itemList.remove(pos);
+                if (itemList.size() == 0) {
+                    isEmptyVisibility.set(View.VISIBLE);
+                }
                 dismissLoadingDialog();
             }
 
