@@ -374,13 +374,15 @@ public class ExamSendViewModel extends NewBaseViewModel {
                         dismissLoadingDialog();
                         for (int i = 0; i < itemList.get(0).itemList.size(); i++) {
                             UserTypeBean userTypeBean = (UserTypeBean) itemList.get(0).itemList.get(i).entity.get();
-                            if (TextUtils.equals(userTypeBean.getCode(), "TYPE_STUDENT")) {
+                            if (TextUtils.equals(userTypeBean.getCode(), "TYPE_STUDENT") || TextUtils.equals(userTypeBean.getCode(), "TYPE_TEACHER") || TextUtils.equals(userTypeBean.getCode(), "TYPE_PARENT")) {
 
-                                /*查询失败-取消 考试对象中的学生选项*/
+                                /*查询失败-取消 考试对象中的学生,教师,家长选项*/
                                 userTypeBean.setSelect(false);
-                                return;
                             }
                         }
+                        /*置空 全部选择*/
+                        ((ItemSelectObservable) itemList.get(0).entity.get().getDataList().get(0)).setSelect(false);
+                        showData();
                     }
                 });
     }
