@@ -109,7 +109,9 @@ public class ExamTopicCreateOptionModelViewModel extends NewBaseViewModel {
 
                     @Override
                     public void onError(int code, String errMsg) {
-                        itemList.clear();
+                        if (TextUtils.equals(data.getOptionCode(), currentModelBean.getOptionCode())) {
+                            itemList.clear();
+                        }
                         dismissLoadingDialog();
                     }
                 });
@@ -119,8 +121,8 @@ public class ExamTopicCreateOptionModelViewModel extends NewBaseViewModel {
      * 展示模板
      */
     private void showModelDetail(ExamOptionModelBean data) {
-        // A reply whose code no longer matches the current template, or one that has no items,
-        // clears the list instead of showing options.
+        // A reply whose code no longer matches the current template is ignored; one for the
+        // current template that has no items clears the list instead of showing options.
         if (TextUtils.equals(data.getOptionCode(), currentModelBean.getOptionCode()) && data.getOptionItemVOS() != null) {
             ArrayList<ExamTopicOptionBean> optionItemVOS = data.getOptionItemVOS();
             currentModelBean.setOptionItemVOS(optionItemVOS);
@@ -132,7 +134,7 @@ public class ExamTopicCreateOptionModelViewModel extends NewBaseViewModel {
             }
             itemList.clear();
             itemList.addAll(viewModels);
-        } else {
+        } else if (TextUtils.equals(data.getOptionCode(), currentModelBean.getOptionCode())) {
             itemList.clear();
         }
     }
