@@ -100,5 +100,6 @@ public class ExamTopicEditItemViewModel extends BaseItemViewModel<ExamEditViewMo
     public void update(ExamTopicBean examSubjectBean) {
         entity.get().update(examSubjectBean);
         initData(examSubjectBean);
+        setParentPosition(parentPosition);
     }
 }
