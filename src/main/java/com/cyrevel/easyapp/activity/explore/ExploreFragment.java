@@ -52,6 +52,13 @@ public class ExploreFragment extends NewBaseActionBarFragment<FragmentExploreBin
             }
 
             @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
+            }
+
+            @Override
             public CharSequence getPageTitle(int position) {
                 // EXAM_TYPE_LIST_STR needs at least as many entries as the fragment list, in the
                 // same order, or this index goes out of bounds.
