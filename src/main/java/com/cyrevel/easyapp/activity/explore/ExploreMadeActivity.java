@@ -20,9 +20,12 @@ public class ExploreMadeActivity extends BaseActionBarActivity<ActivityExploreMa
     @Override
     protected void initView() {
         super.initView();
-        // The field is assigned inside the transaction so the observer in initViewObservable can
-        // reach it. commitAllowingStateLoss does not throw if the state was already saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment = ExamListFragment.newInstance(5, "")).commitAllowingStateLoss();
+        // The field is assigned from the restored fragment or inside the transaction so the observer
+        // in initViewObservable can reach it. commitAllowingStateLoss does not throw if the state was already saved.
+        fragment = (ExamListFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (fragment == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragment = ExamListFragment.newInstance(5, "")).commitAllowingStateLoss();
+        }
     }
 
     @Override
