@@ -113,8 +113,8 @@ public class SeekHelpUserDetailViewModel extends NewBaseViewModel {
     protected void onMenuClick() {
         super.onMenuClick();
         if (entity.get() == null) return;
-        // Changes only the in-memory flag. No request is sent from here.
-        entity.get().setFlow(!entity.get().isFlow());
+        // Requests the opposite of the current follow state.
+        flowUser(!entity.get().isFlow());
     }
 
     /**
