@@ -167,6 +167,7 @@ public class CreateGroupViewModel extends NewBaseViewModel implements MediaResTo
                     check();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("上传失败!");
                 }
                 dismissLoadingDialog();
             }
