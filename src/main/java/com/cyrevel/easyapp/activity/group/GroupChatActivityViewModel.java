@@ -190,7 +190,7 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
     }
 
     public void onLoadMore() {
-        if (hasMore) {
+        if (hasMore && !Boolean.TRUE.equals(progressVisible.get())) {
             queryChat(pageNo + 1, pageSize);
         }
     }
