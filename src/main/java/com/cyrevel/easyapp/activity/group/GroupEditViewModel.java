@@ -307,7 +307,7 @@ public class GroupEditViewModel extends NewBaseViewModel implements MediaResTool
 
             @Override
             public void onError(int errCode, String errMsg) {
-
+                entity.notifyChange();
             }
         });
     }
@@ -325,7 +325,7 @@ public class GroupEditViewModel extends NewBaseViewModel implements MediaResTool
 
             @Override
             public void onError(int errCode, String errMsg) {
-
+                entity.notifyChange();
             }
         });
     }
