@@ -70,9 +70,9 @@ public class GroupShowMemberTypeViewModel extends NewBaseViewModel {
                     protected boolean onItemLongClick(int position) {
                         // only the group leader may remove members, and not themselves
                         if (GroupShowMemberTypeViewModel.this.entity.get().isLeader() && !TextUtils.equals(entity.get().getUserId(), GroupShowMemberTypeViewModel.this.userBean.get().getUserId())) {
-                            // The row position travels as the dialog tag and comes back to
-                            // onEnsureDialogClick as an Integer.
-                            GroupShowMemberTypeViewModel.this.showEnsureDialog("提示", "是否移出当前成员?", position);
+                            // The row itself travels as the dialog tag and comes back to
+                            // onEnsureDialogClick.
+                            GroupShowMemberTypeViewModel.this.showEnsureDialog("提示", "是否移出当前成员?", this);
                             return true;
                         }
                         return false;
@@ -90,7 +90,7 @@ public class GroupShowMemberTypeViewModel extends NewBaseViewModel {
         if (which == DialogAction.POSITIVE) {
             // Members are removed only on the positive button. Any other button just closes the
             // dialog.
-            deleteMember((Integer) tag);
+            deleteMember((GroupShowMemberItemViewModel) tag);
         }
     }
 
@@ -110,9 +110,9 @@ public class GroupShowMemberTypeViewModel extends NewBaseViewModel {
         }
     }
 
-    private void deleteMember(int tag) {
-        // tag indexes itemList and must still point at the row the dialog was opened for.
-        UserBean userBean = itemList.get(tag).entity.get();
+    private void deleteMember(GroupShowMemberItemViewModel item) {
+        // item is the row the dialog was opened for, so earlier removals can't shift it.
+        UserBean userBean = item.entity.get();
         HashMap<String, String> params = new HashMap<>();
         params.put("deletedUserId", userBean.getUserId());
         params.put("groupCode", entity.get().getGroupCode());
@@ -125,7 +125,7 @@ public class GroupShowMemberTypeViewModel extends NewBaseViewModel {
                         hasEdit = true;
                         // The row is dropped only after the server confirms. On error the list is
                         // left unchanged.
-                        itemList.remove(tag);
+                        itemList.remove(item);
                         // Removing the last member of this type closes the screen.
                         if (itemList.size() == 0) {
                             finish(null);
