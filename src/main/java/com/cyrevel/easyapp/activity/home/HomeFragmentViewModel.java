@@ -16,6 +16,7 @@ import com.cyrevel.easyapp.data.DemoRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -208,13 +209,14 @@ public class HomeFragmentViewModel  extends BaseExamListViewModel<ExamListItemVi
      * Ensures the interval is subscribed at most once per view model instance.
      */
     boolean hasSet=false;
+    private Disposable bannerDisposable;
     public void startBannerAnim() {
         if (hasSet){
             return;
         }
         hasSet=true;
         // Ticks every 4 seconds, with the first tick after 4 seconds.
-        Observable.interval(4, 4, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        bannerDisposable = Observable.interval(4, 4, TimeUnit.SECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 //没有轮播图时不切换
@@ -226,6 +228,14 @@ public class HomeFragmentViewModel  extends BaseExamListViewModel<ExamListItemVi
                 currentPageBanner.set((currentPageBanner.get() + 1) % viewPagerItems.size());
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (bannerDisposable != null) {
+            bannerDisposable.dispose();
+        }
     }
 
     @Override
