@@ -119,9 +119,21 @@ public class MainActivity extends NewBaseActivity<ActivityMainBinding, MainViewM
         super.initView();
         fragments = new HashMap<>();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        fragments.put(0, new HomeFragment());
+        // Fragments restored by the manager are reused, and the visible one becomes the current tab.
+        for (int i = 0; i < 5; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments.put(i, restored);
+                if (!restored.isHidden()) {
+                    lastFragmentIndex = i;
+                }
+            }
+        }
         // Only the home tab is added up front. The other tabs are added when first selected.
-        transaction.add(R.id.frame_layout, fragments.get(0));
+        if (fragments.get(0) == null) {
+            fragments.put(0, new HomeFragment());
+            transaction.add(R.id.frame_layout, fragments.get(0), "tab0");
+        }
         transaction.commitAllowingStateLoss();
         // A null tint keeps the drawables' own colours. The selected look comes from swapping
         // icons, not from tinting.
@@ -169,7 +181,7 @@ public class MainActivity extends NewBaseActivity<ActivityMainBinding, MainViewM
                             // before show, since show on a fragment not in the manager has nothing
                             // to display.
                             if (!(boolean)os[1]) {
-                                transaction.add(R.id.frame_layout, fragment);
+                                transaction.add(R.id.frame_layout, fragment, "tab" + i);
                             }
                             transaction.show(fragment).hide(fragments.get(lastFragmentIndex)).commitAllowingStateLoss();
                             // Updated only after the commit, so hide above targets the tab being
