@@ -175,6 +175,7 @@ public class SettingViewModel extends NewBaseViewModel {
         // "0M" is set both after a size error and after a clear, so either case skips deletion and
         // only shows the toast.
         if (memorySize != null && "0M".equals(memorySize.get())) {
+            dismissLoadingDialog();
             ToastUtils.show("已清理!");
             return;
         }
