@@ -148,7 +148,9 @@ public class UpdatePhoneViewModel extends NewBaseViewModel {
 
             @Override
             public void onError(int code, String error) {
-
+                smsTimeTool.setWaitForSendResponse(false);
+                dismissLoadingDialog();
+                ToastUtils.show(error);
             }
         }.setIgnoreResultCode(true));
     }
@@ -176,6 +178,8 @@ public class UpdatePhoneViewModel extends NewBaseViewModel {
 
                     @Override
                     public void onError(int code, String error) {
+                        dismissLoadingDialog();
+                        ToastUtils.show(error);
                     }
                 }.setIgnoreResultCode(true));
 
