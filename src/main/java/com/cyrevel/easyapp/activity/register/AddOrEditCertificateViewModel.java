@@ -143,11 +143,8 @@ public class AddOrEditCertificateViewModel extends NewBaseViewModel {
                         }
                     });
         } else {
-            // When the list is cached, the dialog is re-shown only if the entity already has a
-            // card type.
-            if (entity.get().getCardType() != null) {
-                uc.onShowCertificateTypeListEvent.setValue(certificateTypeBeans);
-            }
+            // When the list is cached, the dialog is re-shown from the cached list.
+            uc.onShowCertificateTypeListEvent.setValue(certificateTypeBeans);
         }
     }
 
@@ -214,10 +211,10 @@ public class AddOrEditCertificateViewModel extends NewBaseViewModel {
         if (TextUtils.isEmpty(entity.get().getCardName())) {
             ToastUtils.show("请输入证书名字!");
         } else {
-            if (TextUtils.isEmpty(entity.get().getCardType()) && TextUtils.equals(userBean.get().transUserType(), "TYPE_CONSULTANT")) {
+            if (TextUtils.isEmpty(entity.get().getCardType()) && Boolean.TRUE.equals(showType.get())) {
                 ToastUtils.show("请选择证书类型!");
             } else {
-                if (TextUtils.isEmpty(entity.get().getCardLevel()) && TextUtils.equals(userBean.get().transUserType(), "TYPE_CONSULTANT")) {
+                if (TextUtils.isEmpty(entity.get().getCardLevel()) && Boolean.TRUE.equals(showType.get())) {
                     ToastUtils.show("请选择证书级别!");
                 } else {
                     if (TextUtils.isEmpty(entity.get().getPath())) {
