@@ -52,6 +52,16 @@ public class RegisterActivity extends BaseActionBarActivity<ActivityRegisterBind
                         // the adapter tells fragments apart by identity.
                         return fragmentList.get(position).hashCode();
                     }
+
+                    @Override
+                    public boolean containsItem(long itemId) {
+                        for (Fragment fragment : fragmentList) {
+                            if (fragment.hashCode() == itemId) {
+                                return true;
+                            }
+                        }
+                        return false;
+                    }
                 });
             }
         });
