@@ -72,6 +72,8 @@ public class RegisterMobileViewModel extends NewBaseViewModel {
                         sendSms();
                     }
                 }
+            } else {
+                ToastUtils.show("请输入正确的手机号");
             }
         }
     });
@@ -187,7 +189,9 @@ public class RegisterMobileViewModel extends NewBaseViewModel {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-
+                        smsTimeTool.setWaitForSendResponse(false);
+                        dismissLoadingDialog();
+                        ToastUtils.show(errMsg);
                     }
                 }.setIgnoreResultCode(true));
     }
@@ -204,7 +208,7 @@ public class RegisterMobileViewModel extends NewBaseViewModel {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
                         if (baseResponse.getResultCode() == 200) {
-                            showLoadingDialog();
+                            dismissLoadingDialog();
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("isRegister", isRegister.get());
                             bundle.putString("smsCode", msgCode.get());
@@ -217,7 +221,8 @@ public class RegisterMobileViewModel extends NewBaseViewModel {
 
                     @Override
                     public void onError(int errCode, String errMsg) {
-
+                        dismissLoadingDialog();
+                        ToastUtils.show(errMsg);
                     }
                 }.setIgnoreResultCode(true));
     }
