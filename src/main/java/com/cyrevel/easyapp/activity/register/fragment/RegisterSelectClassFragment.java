@@ -73,13 +73,11 @@ public class RegisterSelectClassFragment extends BaseRegisterFragment<FragmentRe
             @Override
             public void onChanged(ArrayList<ClassBean> classBeans) {
                 // A cached list from another grade may still carry select flags from an earlier
-                // pick. When the current class is not in this list, all flags are cleared so no
-                // stale highlight shows.
-                if (classBean != null) {
-                    if (!classBeans.contains(classBean)) {
-                        for (int i = 0; i < classBeans.size(); i++) {
-                            classBeans.get(i).setSelect(false);
-                        }
+                // pick. When there is no current class or it is not in this list, all flags are
+                // cleared so no stale highlight shows.
+                if (classBean == null || !classBeans.contains(classBean)) {
+                    for (int i = 0; i < classBeans.size(); i++) {
+                        classBeans.get(i).setSelect(false);
                     }
                 }
                 BottomGridDialog<ClassBean> classBeanBottomGridDialog = new BottomGridDialog<ClassBean>(getContext(), "选择班级", classBeans, false, list -> {
