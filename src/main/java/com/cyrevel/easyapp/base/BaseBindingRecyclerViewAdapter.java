@@ -13,7 +13,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 public class BaseBindingRecyclerViewAdapter<T extends BaseItemViewModel> extends BindingRecyclerViewAdapter<T> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
-        BaseItemViewModel itemViewModel = getAdapterItem(holder.getAdapterPosition());
+        BaseItemViewModel itemViewModel = getAdapterItem(position);
         itemViewModel.bindViewHolder(holder);
         //使itemViewModel可以有changed功能
         itemViewModel.itemChangeCommand = new BindingCommand<Integer>(this::notifyItemChanged);
