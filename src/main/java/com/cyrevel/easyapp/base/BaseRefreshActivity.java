@@ -102,9 +102,9 @@ public abstract class BaseRefreshActivity<V extends ViewDataBinding, VM extends 
                                     //加载更多功能的代码
                                     if (!swipeRefreshLayout.isRefreshing() && viewModel.hasMoreData) {
                                         // Loading more is skipped during a swipe refresh or when
-                                        // hasMoreData is false. It asks for page pageNo + 1 with a
-                                        // fixed size of 10, not pageSize.
-                                        viewModel.query(viewModel.pageNo + 1, 10);
+                                        // hasMoreData is false. Like onLoadMoreCommand, it steps
+                                        // pageNo on and asks for that page with pageSize.
+                                        viewModel.onLoadMoreCommand.execute();
                                     }
                                 }
                             }
