@@ -102,9 +102,8 @@ public abstract class BaseRefreshFragment<V extends ViewDataBinding, VM extends 
                                     // 检查最后一项是否贴住底部
                                     if (recyclerView.getChildCount() > 0 && recyclerView.getChildAt(recyclerView.getChildCount() - 1).getBottom() == recyclerView.getBottom()
                                             && !BaseRefreshFragment.this.swipeRefreshLayout.isRefreshing() && viewModel.hasMoreData) {
-                                        // This asks for the next page with a fixed size of 10, not
-                                        // pageSize.
-                                        viewModel.query(viewModel.pageNo + 1, 10);
+                                        // This steps pageNo on and asks for that page with pageSize.
+                                        viewModel.onLoadMoreCommand.execute();
                                     }
                                 }
                             }
