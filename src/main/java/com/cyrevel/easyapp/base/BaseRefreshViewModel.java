@@ -188,6 +188,8 @@ public abstract class BaseRefreshViewModel<ItemViewModel, ItemBean> extends NewB
             if (lastPageNo == -1) {//正常模式
                 if (pageNo == 0 || pageNo == 1) {
                     itemList.clear();
+                } else {
+                    pageNo--;
                 }
             }
             lastPageNo = -1;//重置页码
@@ -209,8 +211,11 @@ public abstract class BaseRefreshViewModel<ItemViewModel, ItemBean> extends NewB
             if (pageNo == 0 || pageNo == 1) {
                 itemList.clear();
                 refreshUc.noDataEvent.call();
+            } else {
+                pageNo--;
             }
         }
+        lastPageNo = -1;
         dismissLoadingDialog();
         refreshUc.finishLoadMore.call();//结束加载更多
         refreshUc.finishRefreshing.call();//结束刷新
