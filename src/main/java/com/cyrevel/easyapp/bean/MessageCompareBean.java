@@ -52,7 +52,7 @@ public class MessageCompareBean extends BaseObservable implements Parcelable {
         // user id is also null.
         if (TextUtils.equals(operatorId, ShareUtils.getUserBean().getUserId())) {
             operator = "你";
-            targetName = "<font color = '#000000'>" + operatorName + " </font>" + operatorUserTypeEnumDescription;
+            targetName = "<font color = '#000000'>" + targetUserName + " </font>" + targetUserTypeEnumDescription;
         } else {
             operator = "<font color = '#000000'>" + operatorName + " </font>" + operatorUserTypeEnumDescription;
             targetName = "你";
