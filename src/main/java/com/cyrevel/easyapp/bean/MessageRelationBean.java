@@ -45,7 +45,7 @@ public class MessageRelationBean extends BaseObservable implements Parcelable {
         String targetName;
         if (TextUtils.equals(ShareUtils.getUserBean().getUserId(), operatorId)) {
             operator = "你";
-            targetName = "<font color = '#000000'>" + operatorName + "</font>";
+            targetName = "<font color = '#000000'>" + bindingUserName + "</font>";
         } else {
             operator = "<font color = '#000000'>" + operatorName + "</font>";
             targetName = "你";
@@ -138,6 +138,7 @@ public class MessageRelationBean extends BaseObservable implements Parcelable {
         dest.writeString(this.operatorName);
         dest.writeString(this.bindingUserId);
         dest.writeString(this.bindingUserName);
+        dest.writeString(this.confirm);
     }
 
     public MessageRelationBean() {
@@ -148,6 +149,7 @@ public class MessageRelationBean extends BaseObservable implements Parcelable {
         this.operatorName = in.readString();
         this.bindingUserId = in.readString();
         this.bindingUserName = in.readString();
+        this.confirm = in.readString();
     }
 
     public static final Parcelable.Creator<MessageRelationBean> CREATOR = new Parcelable.Creator<MessageRelationBean>() {
