@@ -57,7 +57,9 @@ public class ViewAdapter {
                 // Only Enter is consumed, so no newline is typed; every other key returns false
                 // and still reaches the EditText as normal input.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    bindingCommand.execute(editText.getText().toString());
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        bindingCommand.execute(editText.getText().toString());
+                    }
 
                     return true;
                 }
