@@ -87,6 +87,7 @@ object ViewAdapter {
     fun showAttach(imageView: ImageView, attachJson: String?) {
         // Cleared first so a reused view never keeps the previous image when the json is null,
         // unparsable or of another type.
+        Glide.with(imageView).clear(imageView)
         imageView.setImageResource(0);
 
         attachJson?.let {
