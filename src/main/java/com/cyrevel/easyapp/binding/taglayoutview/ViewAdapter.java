@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.widget.TagLayoutView;
 
 public class ViewAdapter {
 
-    @BindingAdapter(value = {"tag_data", "item_layout", "onItemClickCommand",}, requireAll = false)
+    @BindingAdapter(value = {"item_layout", "tag_data", "onItemClickCommand",}, requireAll = false)
     public static void onShowTagData(TagLayoutView tagLayout, int itemLayout, String[] tagData, final BindingCommand<String> onItemClick) {
         // Old tags are always cleared first, so a null array leaves the layout empty.
         tagLayout.removeAllViews();
