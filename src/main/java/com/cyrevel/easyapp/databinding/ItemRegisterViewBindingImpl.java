@@ -600,7 +600,7 @@ public class ItemRegisterViewBindingImpl extends ItemRegisterViewBinding  {
         if ((dirtyFlags & 0x20800L) != 0) {
 
             this.rcvSelectSchoolName.setLayoutManager(linearLayoutManger);
-            this.rcvUploadZxs.setLayoutManager(linearLayoutManger);
+            this.rcvUploadZxs.setLayoutManager(linearLayoutManger == null ? null : new LinearLayoutManager(this.rcvUploadZxs.getContext(), linearLayoutManger.getOrientation(), linearLayoutManger.getReverseLayout()));
         }
         if ((dirtyFlags & 0x23008L) != 0) {
 
