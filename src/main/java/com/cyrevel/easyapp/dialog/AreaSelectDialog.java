@@ -108,7 +108,7 @@ public class AreaSelectDialog extends BaseDialog {
                             // Picks the city at the current picker position and loads its
                             // counties. Each province change therefore refreshes both lower
                             // levels.
-                            query(list.get(regionSelectView.getCityPickerView().getSelectPos()).getId(), false);
+                            query(list.get(Math.min(regionSelectView.getCityPickerView().getSelectPos(), list.size() - 1)).getId(), false);
                         } else {
                             regionSelectView.setCountyDataList(dataId, list);
                         }
