@@ -206,10 +206,12 @@ public class DataTransUtils {
         c.set(Calendar.HOUR_OF_DAY, date.getHours());
         c.set(Calendar.MINUTE, date.getMinutes());
         c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         long timeInMillis = c.getTimeInMillis();
 
         Date currentTime = new Date();
         currentTime.setSeconds(0);
+        currentTime.setTime(currentTime.getTime() / 1000 * 1000);
         if (currentTime.getTime() > timeInMillis) {
             c.set(Calendar.YEAR, c.get(Calendar.YEAR) + 1);
         }
