@@ -51,10 +51,10 @@ public class ExamMadeTool {
             // NEW_TASK is needed because the activity is started from the application context, not
             // an activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            // Every exam uses the same request code 1001, and FLAG_ONE_SHOT makes the intent
+            // Each exam time gets its own request code, and FLAG_ONE_SHOT makes the intent
             // usable once.
             notificationUtils.sendNotification(notificationUtils.getNotificationBuilder(R.drawable.icon_message_exam_edit, "测验定制时间提醒", exam.getExamTitle(), exam.getExamCode(), "测验定制通知")
-                    .setContentIntent(PendingIntent.getActivity(MyApp.getApp(), 1001, intent, PendingIntent.FLAG_ONE_SHOT))
+                    .setContentIntent(PendingIntent.getActivity(MyApp.getApp(), (int) (time ^ (time >>> 32)), intent, PendingIntent.FLAG_ONE_SHOT))
                     .build());
         }
     }
