@@ -100,17 +100,16 @@ class RefreshTool<T>(
     }
 
     fun onGetData(listPageResponse: BaseListPageResponse<T>) {
-        // A refill response only clears the flag; a normal page response records which page is now
-        // loaded.
-        if (lastPageNo != -1) {
-            lastPageNo = -1
-        } else {
+        // A refill response keeps pageNo and clears the flag once its record is appended; a normal
+        // page response records which page is now loaded.
+        if (lastPageNo == -1) {
             pageNo = listPageResponse.data.current
         }
         refresh?.finishLoadmore()
         refresh?.finishRefreshing()
 
         onGetData(listPageResponse.data.records)
+        lastPageNo = -1
 
         // Load-more stays enabled only while pages remain after the current one.
         refresh?.setEnableLoadmore(listPageResponse.data.current < listPageResponse.data.pages)
@@ -123,7 +122,7 @@ class RefreshTool<T>(
     fun onGetData(dataList: ArrayList<T>) {
         if (adapter.dataList == null) {
             adapter.dataList = arrayListOf()
-        } else if (pageNo == 1) {
+        } else if (pageNo == 1 && lastPageNo == -1) {
             adapter.dataList!!.clear()
         }
         adapter.dataList?.addAll(dataList)
