@@ -56,6 +56,11 @@ public class VideoLoadTool {
                                 if (!ActivityTool.isActivityDestroy(imageView))
                                     Glide.with(imageView).load(cachePath).into(imageView);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                throwable.printStackTrace();
+                            }
                         });
             }
         }
