@@ -75,14 +75,13 @@ class InviteCodeInputView(context: Context, attributeSet: AttributeSet) :
         watcherHashMap[editText] = watcher
         editText.addTextChangedListener(watcher)
         editText.onFocusChangeListener = this
-        // Returns true for every key, so the box's default key handling never runs; code 67 clears
-        // the box instead.
+        // Code 67 clears the box and is consumed; every other key goes to the default key handling.
         editText.setOnKeyListener { v, keyCode, event ->
             if (keyCode == 67) {
                 val text = v as EditText
                 text.setText("")
             }
-            return@setOnKeyListener true
+            return@setOnKeyListener keyCode == 67
         }
     }
 
