@@ -40,6 +40,7 @@ public class MyRecyclerView extends RecyclerView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MyRecyclerView);
         // when false, all touch events are ignored
         canTouch = typedArray.getBoolean(0, true);
+        typedArray.recycle();
     }
 
     @Override
