@@ -25,6 +25,8 @@ public class ShowItemLayout extends RelativeLayout {
 
     public ShowItemLayout(Context context) {
         super(context);
+        this.context = context;
+        init(context, null);
     }
 
     public ShowItemLayout(Context context, AttributeSet attrs) {
@@ -102,6 +104,7 @@ public class ShowItemLayout extends RelativeLayout {
         boolean mShowRight = typedArray.getBoolean(2, false);
         boolean mEditable = typedArray.getBoolean(0, false);
         boolean mShowLine = typedArray.getBoolean(1, false);
+        typedArray.recycle();
 
         if (mShowLine) {
             viewLine.setVisibility(VISIBLE);
