@@ -125,9 +125,13 @@ public class StarView extends LinearLayout implements View.OnClickListener {
                     if (null != tempImg) {
                         tempImg.setImageResource(R.drawable.icon_star_half);
                         if (!canClick){
-                            startList.get(i).setVisibility(VISIBLE);
+                            tempImg.setVisibility(VISIBLE);
                         }
                         needHalfStar = false;
+                    }
+                    startList.get(i).setImageResource(R.drawable.icon_star);
+                    if (!canClick){
+                        startList.get(i).setVisibility(INVISIBLE);
                     }
                 }else {
                     startList.get(i).setImageResource(R.drawable.icon_star);
