@@ -41,7 +41,7 @@ public class CoordinateUtils {
         //判断象限
         if (dx >= 0 && dy >= 0) {//第4象限
             //不用处理
-        } else if (dx < 0 && dy > 0) {//第3象限
+        } else if (dx < 0 && dy >= 0) {//第3象限
             // atan gives a negative value here; dx=-1, dy=1 gives -45, so 135.
             angle = (180 - Math.abs(angle));
         } else if (dx < 0 && dy < 0) {//第2象限
