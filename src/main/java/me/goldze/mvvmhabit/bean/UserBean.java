@@ -310,7 +310,7 @@ public class UserBean extends BaseObservable implements Parcelable {
             if (strArr != null && strArr.length > 0) {
                 StringBuilder sb = new StringBuilder();
                 for (String str : strArr) {
-                    if (sb.lastIndexOf(str + ",") == -1) {
+                    if (("," + sb).lastIndexOf("," + str + ",") == -1) {
                         sb.append(str);
                         sb.append(",");
                     }
@@ -491,7 +491,7 @@ public class UserBean extends BaseObservable implements Parcelable {
             if (studentInfo != null) {
                 // Recurses into the nested bean's own getClassNameTrans. Its type is resolved from
                 // its own fields, not this bean's.
-                return studentInfo.getGradeName() + studentInfo.getClassNameTrans();
+                return studentInfo.getClassNameTrans();
             }
         } else if (TextUtils.equals(userType, TYPE_TEACHER)) {
             StringBuilder sb = new StringBuilder();
@@ -1003,7 +1003,7 @@ public class UserBean extends BaseObservable implements Parcelable {
      * Copies another bean into this one by pairing every public setter "setX" with a getter "getX"
      * and passing the getter's result along. The values copied are what the getters return, not
      * the raw fields. For example, getUserType() yields the resolved type, getSchoolCode() may
-     * yield a nested bean's code, and getSchoolDiscipline() yields the joined list. Setters with
+     * yield a nested bean's code. The school discipline is copied as its raw stored value. Setters with
      * no "getX" partner are skipped: setFlow (the getter is isFlow), setHasBindStudent and
      * setTestCompareStatus. Every setter must take exactly one argument. Otherwise invoke throws
      * IllegalArgumentException, which the catch below does not cover.
@@ -1027,6 +1027,7 @@ public class UserBean extends BaseObservable implements Parcelable {
                 }
             }
         }
+        this.schoolDiscipline = userBean.schoolDiscipline;
     }
 
     public void setCardList(ArrayList<CertificateBean> cardList) {
