@@ -47,7 +47,9 @@ public class BottomInput3Dialog extends BaseDialog {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // Returning true consumes Enter, so no newline is inserted.
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                    onInputListener.onInput(BottomInput3Dialog.this, editText.getText().toString());
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        onInputListener.onInput(BottomInput3Dialog.this, editText.getText().toString());
+                    }
                     return true;
                 } else {
                     return false;
@@ -64,15 +66,15 @@ public class BottomInput3Dialog extends BaseDialog {
         if (limitNum != -1) {
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(limitNum)});
         }
-        // Reports the text and then dismisses. dismiss() below reports again, so this path calls
-        // onInputDismiss twice.
+        // Reports the text and then closes the window through the base dismiss, so this path
+        // calls onInputDismiss once.
         if (findViewById(R.id.root_view) != null) findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onInputDismissListener != null) {
                     onInputDismissListener.onInputDismiss(editText);
                 }
-                dismiss();
+                BottomInput3Dialog.super.dismiss();
             }
         });
 
@@ -140,7 +142,8 @@ public class BottomInput3Dialog extends BaseDialog {
 
     @Override
     public void dismiss() {
-        // Every dismissal, from any path, tells the listener after the window closes.
+        // Every other dismissal tells the listener after the window closes; a tap on the root
+        // area tells it just before.
         super.dismiss();
         if (onInputDismissListener != null) {
             onInputDismissListener.onInputDismiss(editText);
