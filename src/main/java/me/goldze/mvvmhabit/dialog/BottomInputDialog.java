@@ -87,15 +87,15 @@ public class BottomInputDialog extends BaseDialog {
                 }
             });
         }
-        // Reports the text and then dismisses. dismiss() reports again, so cancel and tapping the
-        // root each call onInputDismiss twice.
+        // Reports the text and then dismisses. The base dismiss is used here, so cancel and tapping
+        // the root each call onInputDismiss once.
         if (findViewById(R.id.tv_cancel) != null) findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onInputDismissListener != null) {
                     onInputDismissListener.onInputDismiss(editText);
                 }
-                dismiss();
+                BottomInputDialog.super.dismiss();
             }
         });
         if (findViewById(R.id.root_view) != null) findViewById(R.id.root_view).setOnClickListener(new View.OnClickListener() {
@@ -104,7 +104,7 @@ public class BottomInputDialog extends BaseDialog {
                 if (onInputDismissListener != null) {
                     onInputDismissListener.onInputDismiss(editText);
                 }
-                dismiss();
+                BottomInputDialog.super.dismiss();
             }
         });
         if (ensureTextView != null) ensureTextView.setOnClickListener(new View.OnClickListener() {
