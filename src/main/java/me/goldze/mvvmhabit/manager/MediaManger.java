@@ -199,7 +199,7 @@ public class MediaManger {
                         // The list may be null if the result carries no "data" extra.
                         ArrayList<String> list = (ArrayList<String>) data.getSerializableExtra("data");
                         if (onGetMediaResListener != null) {
-                            onGetMediaResListener.onGetRes(MEDIA_TYPE_PHOTO, list);
+                            onGetMediaResListener.onGetRes(MEDIA_TYPE_IMAGE == requestCode ? MEDIA_TYPE_IMAGE : MEDIA_TYPE_PHOTO, list);
                         }
                     }
                 }
