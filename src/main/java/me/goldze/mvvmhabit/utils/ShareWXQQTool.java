@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
@@ -78,7 +79,7 @@ public class ShareWXQQTool {
             new ImgLoadTool((Activity) context, imgList.get(i), i).setOnGetImgFileListener(new ImgLoadTool.OnGetImgFileListener() {
                 @Override
                 public void onGetFile(int pos, File file) {
-                    imgListCopy[pos] = file.getAbsolutePath();
+                    imgListCopy[pos] = file != null ? file.getAbsolutePath() : "";
                     transNum++;
                     if (transNum == imgList.size()) {
                         share(context, type);
@@ -208,7 +209,11 @@ public class ShareWXQQTool {
         if (Build.VERSION.SDK_INT < 24) {
             uri = Uri.fromFile(file);
         } else {
-            uri = Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), cameraFilePath, cameraFile.getName(), null));
+            String inserted = MediaStore.Images.Media.insertImage(context.getContentResolver(), cameraFilePath, cameraFile.getName(), null);
+            if (inserted == null) {
+                throw new FileNotFoundException();
+            }
+            uri = Uri.parse(inserted);
         }
         return uri;
     }
@@ -304,6 +309,11 @@ public class ShareWXQQTool {
                                 ImageUtils2.saveBitmap(file.getAbsolutePath(), resource, true);
                             }
                             onGetImgFileListener.onGetFile(pos, file);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            onGetImgFileListener.onGetFile(pos, null);
                         }
                     });
                 } else {
