@@ -26,10 +26,10 @@ public class TextStyleHandler implements Html.TagHandler {
         // Called on both the opening and closing tag, so each call that passes the length check
         // adds its own pair of spans over from..end.
         if (tag.equals("textSize")) {
-            if (output.length() <= end && output.length() > from) {
+            if (output.length() >= end && output.length() > from) {
                 output.setSpan(new StyleSpan(android.graphics.Typeface.NORMAL), from, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
-            if (output.length() <= end && output.length() > from) {
+            if (output.length() >= end && output.length() > from) {
                 // This constructor reads textSize as pixels, not dip.
                 output.setSpan(new AbsoluteSizeSpan(textSize), from, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
