@@ -65,6 +65,13 @@ public class ExamMainFragment extends NewBaseActionBarFragment<FragmentExamMainB
             public int getCount() {
                 return fragments.size();
             }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
+            }
         });
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
