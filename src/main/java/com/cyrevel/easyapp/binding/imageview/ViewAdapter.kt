@@ -33,10 +33,10 @@ object ViewAdapter {
         placeHolderRes: Drawable?,
         circleRadius: Float?
     ) {
-        // Nothing to load, or an explicit resource id of 0, shows errRes or clears the view
-        // without calling Glide.
+        // Nothing to load, or an explicit resource id of 0, cancels a pending load and shows
+        // errRes or clears the view.
         if ((TextUtils.isEmpty(imageUrl) && imgRes == null) || (imgRes != null && imgRes == 0)) {
-
+            Glide.with(imageView.context).clear(imageView)
             if (errRes != null) {
                 imageView.setImageDrawable(errRes)
             } else {
