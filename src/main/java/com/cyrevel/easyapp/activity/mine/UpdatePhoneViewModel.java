@@ -84,7 +84,11 @@ public class UpdatePhoneViewModel extends NewBaseViewModel {
                 ToastUtils.show("请输入11位手机号");
                 return;
             }
-            if (RegexUtils.isMobileSimple(newMobile) && smsTimeTool.canSend() && !smsTimeTool.isWaitForSendResponse()) {
+            if (!RegexUtils.isMobileSimple(newMobile)) {
+                ToastUtils.show("请输入正确的手机号");
+                return;
+            }
+            if (smsTimeTool.canSend() && !smsTimeTool.isWaitForSendResponse()) {
                 smsTimeTool.setWaitForSendResponse(true);
                 sendSms();
             }
