@@ -259,6 +259,7 @@ public class AddOrEditCertificateViewModel extends NewBaseViewModel {
                     checkAndUpload();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.show("上传失败,请重新上传!");
                 }
 
             }
