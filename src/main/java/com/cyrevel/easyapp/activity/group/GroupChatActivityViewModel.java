@@ -157,11 +157,11 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
                 });
     }
 
-    private void deleteChat(int pos) {
+    private void deleteChat(GroupChatItemViewModel item) {
         HashMap map = new HashMap();
-        // pos is captured before the request and removed only on success, so it must still index
-        // the same item when the response arrives.
-        map.put("messageId", "" + itemList.get(pos).entity.get().getMessageId());
+        // item is the row the dialog was opened for and is removed only on success, so earlier
+        // removals can't shift it.
+        map.put("messageId", "" + item.entity.get().getMessageId());
         ((DemoRepository) model).deleteGroupMessage(PopParamsUtils.getResultParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -172,7 +172,7 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
                         // rows loaded, removing one leaves 29, so page 30 of size 1 is fetched and
                         // prepended. hasMore is recomputed from that reply.
                         type = type_query_delete;
-                        itemList.remove(pos);
+                        itemList.remove(item);
                         queryChat(itemList.size() + 1, 1);
                     }
 
@@ -249,10 +249,10 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
         return new GroupChatItemViewModel(this, groupChatBean) {
             @Override
             protected boolean onItemLongClick(int pos) {
-                // Delete is offered only for the user's own messages. The position travels as the
-                // dialog tag and is cast back to int in onEnsureDialogClick.
+                // Delete is offered only for the user's own messages. The row travels as the
+                // dialog tag and comes back to onEnsureDialogClick.
                 if (TextUtils.equals(entity.get().getUserId(), GroupChatActivityViewModel.this.userBean.get().getUserId())) {
-                    GroupChatActivityViewModel.this.showEnsureDialog("提示", "是否删除这条信息", pos);
+                    GroupChatActivityViewModel.this.showEnsureDialog("提示", "是否删除这条信息", this);
                     return true;
                 } else {
                     return super.onItemLongClick(pos);
@@ -267,7 +267,7 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
         super.onEnsureDialogClick(dialog, which, tag);
         if (which == DialogAction.POSITIVE) {
             // Only the positive button deletes.
-            deleteChat((int) tag);
+            deleteChat((GroupChatItemViewModel) tag);
         }
     }
 
