@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -126,6 +127,7 @@ public class LoginTest extends AppTest {
         fill(phone, mobile, code);
         click(phone, "下一步");
         RegisterPasswordActivity password = next(phone, RegisterPasswordActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // no loading box left on the phone screen
         fill(password, "123456", "123456");
         click(password, "确定");
         assertEquals("请输入6-18位由数字和字母组合的密码", toast());

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyrevel.easyapp.activity.explore.SeekHelpUserDetailActivity;
+import com.cyrevel.easyapp.activity.home.HomeFragment;
 import com.cyrevel.easyapp.activity.home.MainActivity;
 import com.cyrevel.easyapp.activity.message.MessageHelpDetailActivity;
 import com.cyrevel.easyapp.activity.mine.MyHelpActivity;
@@ -86,6 +87,25 @@ public class MessageTest extends ReportFixture {
     }
 
     @Test
+    public void theSenderSeesWhomTheRequestWentTo() throws Exception {
+        Session ming = user("TYPE_STUDENT", "小明", STUDENT);
+        Session mother = user("TYPE_PARENT", "王妈妈", "");
+        call(mother, "binding/sendBindingRequest", "bindingUserId", ming.userId);
+        String exam = exam(user("TYPE_TEACHER", "王老师", TEACHER), "情绪自评", "PERSONALITY");
+        finish(ming, exam, true, false);
+        Session hong = user("TYPE_STUDENT", "小红", STUDENT);
+        finish(hong, exam, false, true);
+        call(hong, "test/sendDiffTestRequest", "examCode", exam, "targetUserId", ming.userId);
+
+        View tab = openMessageTab(login(mother.mobile));
+        select(tab, "关联");
+        waitFor("her binding request", () -> row(tab, "你 申请与 小明 账号关联") != null);
+        View hongTab = openMessageTab(login(hong.mobile));
+        select(hongTab, "对比");
+        waitFor("her comparison request", () -> row(hongTab, "你 申请与 小明 学生 对比《 情绪自评》的测验结果") != null);
+    }
+
+    @Test
     public void messageTabsFollowTheRole() throws Exception {
         assertEquals(List.of("关联", "对比"), tabs(openMessageTab(login(registerUser("TYPE_PARENT", "王妈妈", "")))));
         assertEquals(List.of("求助", "对比"), tabs(openMessageTab(login(registerUser("TYPE_CONSULTANT", "赵老师", "")))));
@@ -108,6 +128,7 @@ public class MessageTest extends ReportFixture {
         parcel.setDataPosition(0);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup(parcel.readBundle(getClass().getClassLoader())).get();
         waitFor("the binding request again", () -> row(screen(again), "王妈妈 申请与 你 账号关联") != null);
+        assertEquals(1, again.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).count());
     }
 
     @Test

@@ -195,6 +195,7 @@ public class MineTest extends AppTest {
         edit.findViewById(R.id.tv_next).performClick();
         returnResult(info, edit);
         waitFor("the new class", () -> texts(screen(info)).toString().contains("四年级2班"));
+        assertTrue(texts(screen(info)).toString(), texts(screen(info)).contains("四年级2班")); // the grade once
         assertEquals("S110101001-4-2", storedUser().getAsJsonObject("studentInfo").get("classCode").getAsString());
     }
 
