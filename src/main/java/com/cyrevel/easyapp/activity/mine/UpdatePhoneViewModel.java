@@ -84,7 +84,11 @@ public class UpdatePhoneViewModel extends NewBaseViewModel {
                 ToastUtils.show("请输入11位手机号");
                 return;
             }
-            if (RegexUtils.isMobileSimple(newMobile) && smsTimeTool.canSend() && !smsTimeTool.isWaitForSendResponse()) {
+            if (!RegexUtils.isMobileSimple(newMobile)) {
+                ToastUtils.show("请输入正确的手机号");
+                return;
+            }
+            if (smsTimeTool.canSend() && !smsTimeTool.isWaitForSendResponse()) {
                 smsTimeTool.setWaitForSendResponse(true);
                 sendSms();
             }
@@ -148,7 +152,9 @@ public class UpdatePhoneViewModel extends NewBaseViewModel {
 
             @Override
             public void onError(int code, String error) {
-
+                smsTimeTool.setWaitForSendResponse(false);
+                dismissLoadingDialog();
+                ToastUtils.show(error);
             }
         }.setIgnoreResultCode(true));
     }
@@ -176,6 +182,8 @@ public class UpdatePhoneViewModel extends NewBaseViewModel {
 
                     @Override
                     public void onError(int code, String error) {
+                        dismissLoadingDialog();
+                        ToastUtils.show(error);
                     }
                 }.setIgnoreResultCode(true));
 
