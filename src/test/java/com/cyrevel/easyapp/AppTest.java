@@ -99,14 +99,21 @@ public abstract class AppTest {
         AnimationUtils.currentAnimationTimeMillis();
     }
 
-    /** The screens the test opened are closed when it ends, so no clock of theirs runs on into the next test. */
+    /**
+     * The screens the test opened are closed when it ends, so no clock of theirs runs on into the
+     * next test, and answers still on their way land here: late, one could sign the next test's
+     * user in as this test's.
+     */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
         for (int i = opened.size() - 1; i >= 0; i--) {
             opened.get(i).pause().stop().destroy();
         }
         opened.clear();
         requestCodes.clear();
+        for (long end = System.currentTimeMillis() + 300; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            idle();
+        }
     }
 
     // ---- the paused main looper ----
