@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** J24–J31: a teacher builds, publishes and manages exams from the exam tab. */
+/** A teacher builds, publishes and manages exams from the exam tab. */
 public class ExamBuildTest extends ReportFixture {
 
     /** A tall screen, so the editors' lists show whole. */

@@ -39,8 +39,8 @@ import javax.imageio.ImageIO;
 import me.goldze.mvvmhabit.utils.ShareUtils;
 
 /**
- * The Mine tab against the stand-in: J46 the profile (user info, its editors, classes,
- * certificates), J47 linked accounts and followed users.
+ * The Mine tab against the stand-in: the profile (user info, its editors, classes,
+ * certificates), linked accounts and followed users.
  */
 public class MineTest extends AppTest {
 

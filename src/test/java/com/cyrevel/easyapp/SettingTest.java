@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.goldze.mvvmhabit.utils.ShareUtils;
 
 /**
- * J48 settings: the screen the Mine tab's menu icon opens, and what it opens in turn.
+ * Settings: the screen the Mine tab's menu icon opens, and what it opens in turn.
  */
 public class SettingTest extends AppTest {
 
