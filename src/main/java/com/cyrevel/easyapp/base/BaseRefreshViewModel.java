@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.lornevik.utils.ToastUtils;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.data.DemoRepository;
 
 import java.lang.reflect.InvocationTargetException;
@@ -45,7 +46,7 @@ public abstract class BaseRefreshViewModel<ItemViewModel, ItemBean> extends NewB
      * getItemLayoutRes runs during field initialisation, before the subclass constructor. It must
      * not depend on subclass fields.
      */
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(62, getItemLayoutRes());//适配layout
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, getItemLayoutRes());//适配layout
     public UIChangeObservable refreshUc = new UIChangeObservable();//监听
 
     public BindingCommand onRefreshCommand = new BindingCommand(() -> {//刷新

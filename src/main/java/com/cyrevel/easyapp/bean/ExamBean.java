@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.sharepreference.ExamMadeShare;
 import com.cyrevel.easyapp.utils.DataTransUtils;
@@ -108,7 +109,7 @@ public class ExamBean extends BaseObservable implements Parcelable {
     public void setFinished(boolean finished) {
         this.finished = finished;
         // data binding id of the "finished" property
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.finished);
     }
 
     public boolean isExist() {

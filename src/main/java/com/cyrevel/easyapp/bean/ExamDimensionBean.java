@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.cyrevel.easyapp.BR;
+
 import java.util.List;
 
 import me.goldze.mvvmhabit.bean.ItemBeanInt;
@@ -109,7 +111,7 @@ public class ExamDimensionBean extends BaseObservable implements ItemBeanInt, Pa
     public void setDimensionName(String dimensionName) {
         this.dimensionName = dimensionName;
         // data binding id of dimensionName
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.dimensionName);
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import com.cyrevel.easyapp.BR;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +84,7 @@ public class GroupBean extends ItemSelectObservable implements Parcelable {
      */
     public void setGroupName(String groupName) {
         this.groupName = groupName;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.groupName);
     }
 
     @Bindable
@@ -92,7 +94,7 @@ public class GroupBean extends ItemSelectObservable implements Parcelable {
 
     public void setGroupFaceFile(String groupFaceFile) {
         this.groupFaceFile = groupFaceFile;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.groupFaceFile);
     }
 
     public String getInvitationCode() {
@@ -117,7 +119,7 @@ public class GroupBean extends ItemSelectObservable implements Parcelable {
 
     public void setVerifiedWithCode(boolean verifiedWithCode) {
         this.verifiedWithCode = verifiedWithCode;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.verifiedWithCode);
     }
 
     public String getGroupLeader() {
@@ -135,7 +137,7 @@ public class GroupBean extends ItemSelectObservable implements Parcelable {
 
     public void setNoSpeaking(boolean noSpeaking) {
         this.noSpeaking = noSpeaking;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.noSpeaking);
     }
 
     public boolean isDismissed() {

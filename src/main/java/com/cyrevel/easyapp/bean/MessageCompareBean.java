@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.cyrevel.easyapp.BR;
+
 import me.goldze.mvvmhabit.utils.ShareUtils;
 
 /**
@@ -36,8 +38,8 @@ public class MessageCompareBean extends BaseObservable implements Parcelable {
      */
     public void setConfirm(String confirm) {
         this.confirm = confirm;
-        notifyPropertyChanged(45);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.result);
+        notifyPropertyChanged(BR.confirm);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.cyrevel.easyapp.BR;
+
 import me.goldze.mvvmhabit.utils.ShareUtils;
 
 /**
@@ -149,7 +151,7 @@ public class MessageGroupBean extends BaseObservable {
      */
     public void setConfirm(String confirm) {
         this.confirm = confirm;
-        notifyPropertyChanged(45);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.result);
+        notifyPropertyChanged(BR.confirm);
     }
 }

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.cyrevel.easyapp.BR;
+
 import me.goldze.mvvmhabit.utils.ShareUtils;
 
 /**
@@ -33,8 +35,8 @@ public class MessageRelationBean extends BaseObservable implements Parcelable {
      */
     public void setConfirm(String confirm) {
         this.confirm = confirm;
-        notifyPropertyChanged(12);
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.confirm);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable

@@ -3,6 +3,8 @@ package com.cyrevel.easyapp.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.cyrevel.easyapp.BR;
+
 /**
  * Selection state for one role choice. Only the select flag notifies bound views; changing the
  * code, description or icon ids does not refresh them until the item is bound again.
@@ -66,6 +68,6 @@ public class RoleBean extends BaseObservable {
     public void setSelect(boolean select) {
         isSelect = select;
         // generated binding id of the "select" property
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.select);
     }
 }

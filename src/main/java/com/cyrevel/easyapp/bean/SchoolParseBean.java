@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.cyrevel.easyapp.BR;
+
 import java.util.ArrayList;
 
 /**
@@ -27,7 +29,7 @@ public class SchoolParseBean extends BaseObservable {
     public void setSelect(boolean select) {
         this.select = select;
         // generated binding id of the "select" property
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.select);
     }
 
     public ArrayList<GradeBean> getGradeDTOS() {

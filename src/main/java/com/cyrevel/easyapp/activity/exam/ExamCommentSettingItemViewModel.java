@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.BaseItemViewModel;
 import com.cyrevel.easyapp.bean.ExamCommentBean;
@@ -24,7 +25,7 @@ public class ExamCommentSettingItemViewModel extends BaseItemViewModel<ExamComme
     public ObservableField<ExamDimensionBean> entity = new ObservableField<>();
     //list
     public ObservableList<ExamCommendCreateItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ExamCommendCreateItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_exam_commend_create);
+    public ItemBinding<ExamCommendCreateItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_commend_create);
 
     //删除
     public BindingCommand<Integer> onDeleteCommand;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import com.lornevik.utils.ToastUtils;
 import com.cyrevel.easyapp.MyApp;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.ExamBean;
@@ -59,7 +60,7 @@ public class ExamCommentSettingViewModel extends NewBaseViewModel {
 
     //list
     public ObservableList<ExamCommentSettingItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ExamCommentSettingItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_exam_commend_setting);
+    public ItemBinding<ExamCommentSettingItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_commend_setting);
 
     //数据
     public ArrayList<ExamDimensionBean> dimensionBeans;

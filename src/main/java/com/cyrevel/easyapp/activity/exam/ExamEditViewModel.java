@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lornevik.utils.ToastUtils;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.ExamBean;
@@ -47,7 +48,7 @@ public class ExamEditViewModel extends NewBaseViewModel {
 
     public ObservableList<ExamTopicEditItemViewModel> itemList = new ObservableArrayList<>();
 
-    public ItemBinding<ExamTopicEditItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_exam_subject_edit);
+    public ItemBinding<ExamTopicEditItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_subject_edit);
 
     public BindingCommand<View> onExamInfoClickCommand = new BindingCommand<>(view -> {
         Bundle bundle = new Bundle();

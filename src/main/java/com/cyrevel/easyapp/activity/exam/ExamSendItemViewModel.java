@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.BaseItemViewModel;
 import com.cyrevel.easyapp.bean.ExamChooseTargetTempBean;
@@ -25,7 +26,7 @@ public class ExamSendItemViewModel extends BaseItemViewModel<BaseViewModel> {
 
     public ObservableField<ExamChooseTargetTempBean> entity=new ObservableField<>();
     public ObservableList<ChooseItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ChooseItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_choose);
+    public ItemBinding<ChooseItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_choose);
 
 
     public ExamSendItemViewModel(BaseViewModel viewModel, ExamChooseTargetTempBean bean, BindingCommand<ItemSelectObservable> onTargetItemChooseCommand) {

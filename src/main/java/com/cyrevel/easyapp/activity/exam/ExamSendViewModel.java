@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lornevik.utils.ToastUtils;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.ExamBean;
@@ -63,7 +64,7 @@ public class ExamSendViewModel extends NewBaseViewModel {
     private HashMap<String, ArrayList<ItemSelectObservable>> selectDataHashMap = new HashMap<>();
 
     public ObservableList<ExamSendItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ExamSendItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_exam_choose_target);
+    public ItemBinding<ExamSendItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_choose_target);
 
     public BindingCommand<ItemSelectObservable> onTargetItemChooseCommand =
             new BindingCommand<ItemSelectObservable>(entity -> {

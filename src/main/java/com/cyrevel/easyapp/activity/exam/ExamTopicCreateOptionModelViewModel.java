@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.lornevik.utils.ToastUtils;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.ExamOptionModelBean;
@@ -140,7 +141,7 @@ public class ExamTopicCreateOptionModelViewModel extends NewBaseViewModel {
     }
 
     public ObservableList<ExamSubjectCreateOptionModelItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ExamSubjectCreateOptionModelItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_exam_subject_create_option_model);
+    public ItemBinding<ExamSubjectCreateOptionModelItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_subject_create_option_model);
 
     public ObservableList<RadioButton> radioList = new ObservableArrayList<>();
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.lornevik.utils.ToastUtils;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.ExamDimensionBean;
@@ -82,11 +83,11 @@ public class ExamTopicCreateViewModel extends NewBaseViewModel implements Attach
 
     //多类型子项
     public ObservableList<ExamSubjectMultiItemViewModel> subjectMultiItemList = new ObservableArrayList<>();
-    public ItemBinding<ExamSubjectMultiItemViewModel> subjectMultiItemBinding = ItemBinding.of(62, R.layout.item_exam_subject_multi);
+    public ItemBinding<ExamSubjectMultiItemViewModel> subjectMultiItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_subject_multi);
 
     //单选题选项
     public ObservableList<ExamSubjectOptionEditItemViewModel> subjectSingleOptionList = new ObservableArrayList<>();
-    public ItemBinding<ExamSubjectOptionEditItemViewModel> subjectSingleItemBinding = ItemBinding.of(62, R.layout.item_exam_sub_option_edit);
+    public ItemBinding<ExamSubjectOptionEditItemViewModel> subjectSingleItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_sub_option_edit);
 
     public ExamTopicCreateViewModel(Application application, DemoRepository model, AttachTool attachTool) {
         super(application, model);

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.ExamTopicBean;
@@ -24,10 +25,10 @@ public class ExamTopicDoFragmentViewModel extends NewBaseViewModel implements Ex
     public ObservableField<ExamTopicBean> entity = new ObservableField<>();
     public ObservableField<Integer> itemPosition = new ObservableField<>();
     public ObservableList<ExamTopicOptionDoItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ExamTopicOptionDoItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_exam_subject_option_do);
+    public ItemBinding<ExamTopicOptionDoItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_subject_option_do);
 
     public ObservableList<ExamTopicMulDoItemViewModel> mulItemList = new ObservableArrayList<>();
-    public ItemBinding<ExamTopicMulDoItemViewModel> mulItemBinding = ItemBinding.of(62, R.layout.item_exam_subject_mul_do);
+    public ItemBinding<ExamTopicMulDoItemViewModel> mulItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_subject_mul_do);
     private OnOptionCheckedListener onOptionCheckedListener;
 
     public ExamTopicDoFragmentViewModel(Application application, DemoRepository repository) {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.BaseItemViewModel;
 import com.cyrevel.easyapp.bean.ExamTopicBean;
@@ -27,10 +28,10 @@ public class ExamTopicEditItemViewModel extends BaseItemViewModel<ExamEditViewMo
     public int parentPosition;
 
     public ObservableList<ExamTopicEditOptionItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ExamTopicEditOptionItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_exam_subject_option_edit);
+    public ItemBinding<ExamTopicEditOptionItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_subject_option_edit);
 
     public ObservableList<ExamTopicEditItemViewModel> mulItemList = new ObservableArrayList<>();
-    public ItemBinding<ExamTopicEditItemViewModel> mulItemBinding = ItemBinding.of(62, R.layout.item_exam_subject_mul_sub_edit);
+    public ItemBinding<ExamTopicEditItemViewModel> mulItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_subject_mul_sub_edit);
 
     public BindingCommand<View> onAttachClick = new BindingCommand<>(new BindingConsumer<View>() {
         @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.BaseItemViewModel;
 import com.cyrevel.easyapp.bean.ExamTopicBean;
@@ -43,7 +44,7 @@ public class ExamTopicMulDoItemViewModel extends BaseItemViewModel<ExamTopicDoFr
     }
 
     public ObservableList<ExamTopicOptionDoItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ExamTopicOptionDoItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_exam_subject_option_do);
+    public ItemBinding<ExamTopicOptionDoItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_exam_subject_option_do);
 
     public BindingCommand<View> onAttachClick = new BindingCommand<>(new BindingConsumer<View>() {
         @Override

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableList;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.GroupBean;
@@ -64,7 +65,7 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
     private int lastPageNo = -1;
     private int lastPageSize = -1;
     public ObservableList<GroupChatItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<GroupChatItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_group_chat);
+    public ItemBinding<GroupChatItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_group_chat);
     public ObservableField<String> inputText = new ObservableField<>();
     private ObservableField<GroupBean> entity = new ObservableField<>();
     public BindingCommand<View> onInputClickCommand = new BindingCommand<>(new BindingConsumer<View>() {

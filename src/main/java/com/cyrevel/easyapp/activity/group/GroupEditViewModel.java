@@ -15,6 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.lornevik.downloader.base.BaseBeanInfo;
 import com.lornevik.downloader.upload.UploadTool;
 import com.lornevik.utils.ToastUtils;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.GroupBean;
@@ -67,7 +68,7 @@ public class GroupEditViewModel extends NewBaseViewModel implements MediaResTool
     /**
      * All five member lists share this single item binding.
      */
-    public ItemBinding<GroupEditShowUserItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_group_edit_user);
+    public ItemBinding<GroupEditShowUserItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_group_edit_user);
     public ObservableList<GroupEditShowUserItemViewModel> teacherItems = new ObservableArrayList<>();
     public ObservableList<GroupEditShowUserItemViewModel> consultantItems = new ObservableArrayList<>();
     public ObservableList<GroupEditShowUserItemViewModel> parentItems = new ObservableArrayList<>();

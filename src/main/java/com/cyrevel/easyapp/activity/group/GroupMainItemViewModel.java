@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.BaseItemViewModel;
 import com.cyrevel.easyapp.bean.GroupBean;
@@ -25,7 +26,7 @@ public class GroupMainItemViewModel extends BaseItemViewModel<GroupViewModel> {
     }
 
     public ObservableList<GroupListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<GroupListItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_group_list);
+    public ItemBinding<GroupListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_group_list);
 
     /**
      * Only the rows inside the section react to taps; the header itself does nothing.

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.GroupBean;
@@ -37,7 +38,7 @@ public class GroupShowMemberTypeViewModel extends NewBaseViewModel {
 
     public ObservableArrayList<GroupShowMemberItemViewModel> itemList = new ObservableArrayList<>();
 
-    public ItemBinding<GroupShowMemberItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_group_show_member);
+    public ItemBinding<GroupShowMemberItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_group_show_member);
 
     /**
      * groupBean must not be null, because showData dereferences it straight away.

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.GroupBean;
@@ -39,7 +40,7 @@ public class GroupViewModel extends NewBaseViewModel {
 
 
     public ObservableList<GroupMainItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<GroupMainItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_group_main);
+    public ItemBinding<GroupMainItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_group_main);
 
 
     public GroupViewModel(Application application, DemoRepository repository) {

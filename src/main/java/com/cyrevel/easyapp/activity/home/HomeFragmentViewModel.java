@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.exam.BaseExamListViewModel;
 import com.cyrevel.easyapp.activity.exam.ExamListItemViewModel;
@@ -63,7 +64,7 @@ public class HomeFragmentViewModel  extends BaseExamListViewModel<ExamListItemVi
 
     public ObservableList<HomeRecommendItemViewModel> recommendItemList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<HomeRecommendItemViewModel> recommendItemBinding = ItemBinding.of(62, R.layout.item_home_recommend);
+    public ItemBinding<HomeRecommendItemViewModel> recommendItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_recommend);
 
     //考试类型
     private String examType = "";
@@ -122,7 +123,7 @@ public class HomeFragmentViewModel  extends BaseExamListViewModel<ExamListItemVi
     });
 
     public ObservableList<BannerPagerItemViewModel> viewPagerItems = new ObservableArrayList<>();
-    public ItemBinding<BannerPagerItemViewModel> viewPagerItemBinding = ItemBinding.of(62, R.layout.item_view_pager_img);
+    public ItemBinding<BannerPagerItemViewModel> viewPagerItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_view_pager_img);
 
 
     public ObservableField<Integer> currentPageBanner = new ObservableField<>(0);

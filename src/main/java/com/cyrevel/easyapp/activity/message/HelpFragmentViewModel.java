@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.base.BaseRefreshViewModel;
 import com.cyrevel.easyapp.bean.MessageBean;
 import com.cyrevel.easyapp.bean.MessageTypeConfigBean;
@@ -30,7 +31,7 @@ public class HelpFragmentViewModel extends BaseRefreshViewModel<MessageHelpItemV
     public HelpFragmentViewModel(@NonNull Application application, DemoRepository repository, MessageTypeConfigBean messageTypeConfigBean) {
         super(application, repository);
         this.messageTypeConfigBean = messageTypeConfigBean;
-        itemBinding = ItemBinding.of(62, getItemLayoutRes());
+        itemBinding = ItemBinding.of(BR.viewModel, getItemLayoutRes());
     }
 
     @Override

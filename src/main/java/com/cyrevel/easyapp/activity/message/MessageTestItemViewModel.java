@@ -3,6 +3,7 @@ package com.cyrevel.easyapp.activity.message;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.mine.MyHelpViewModel;
 import com.cyrevel.easyapp.base.BaseItemViewModel;
@@ -16,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MessageTestItemViewModel extends BaseItemViewModel<MyHelpViewModel> {
 
     public ObservableList<MessageTestListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MessageTestListItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_message_test_list);
+    public ItemBinding<MessageTestListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_message_test_list);
 
     public MessageTestItemViewModel(MyHelpViewModel parentViewModel) {
         super(parentViewModel);

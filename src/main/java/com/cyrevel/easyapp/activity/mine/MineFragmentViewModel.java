@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.data.DemoRepository;
@@ -26,7 +27,7 @@ public class MineFragmentViewModel extends NewBaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<MineMenuItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<MineMenuItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_tab_mine);
+    public ItemBinding<MineMenuItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_tab_mine);
 
 
     public MineFragmentViewModel(@NonNull Application application, DemoRepository repository) {

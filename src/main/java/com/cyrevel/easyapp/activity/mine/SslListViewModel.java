@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.register.AddOrEditCertificateActivity;
 import com.cyrevel.easyapp.activity.register.fragment.RegisterCertificateItemViewModel;
@@ -44,7 +45,7 @@ public class SslListViewModel extends NewBaseViewModel {
 
     public ObservableList<RegisterCertificateItemViewModel> itemList = new ObservableArrayList<>();
 
-    public ItemBinding<RegisterCertificateItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_register_certificate);
+    public ItemBinding<RegisterCertificateItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_register_certificate);
 
     public SslListViewModel(@NonNull Application application, DemoRepository repository) {
         super(application, repository);
@@ -168,7 +169,7 @@ public class SslListViewModel extends NewBaseViewModel {
                             // The cached user is updated only after the server accepts the list;
                             // then the page closes.
                             userBean.get().getTeacherArchivesDTO().setCardList(certificateBeans);
-                            userBean.get().notifyPropertyChanged(9);
+                            userBean.get().notifyPropertyChanged(BR.certificationNum);
                             finish();
                         }
 

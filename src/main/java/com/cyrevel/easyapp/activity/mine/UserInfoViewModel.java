@@ -10,6 +10,7 @@ import android.view.View;
 import com.lornevik.downloader.base.BaseBeanInfo;
 import com.lornevik.downloader.upload.UploadTool;
 import com.lornevik.utils.ToastUtils;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.bean.GradeBean;
@@ -346,7 +347,7 @@ public class UserInfoViewModel extends NewBaseViewModel implements MediaResTool.
                                             userBean.get().getStudentInfo().setGrade(studentGradeBeanTemp.getGrade());
                                             userBean.get().getStudentInfo().setGradeName(studentGradeBeanTemp.getGradeName());
                                             // data-binding property id
-                                            userBean.get().notifyPropertyChanged(11);
+                                            userBean.get().notifyPropertyChanged(BR.classNameTrans);
                                         }
 
                                     } else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
 import com.cyrevel.easyapp.data.DemoRepository;
@@ -23,11 +24,11 @@ public class AddClassViewModel extends NewBaseViewModel {
      * adapter.
      */
     public ObservableList<SelectGradeItemViewModel> gradeItems = new ObservableArrayList<>();
-    public ItemBinding<SelectGradeItemViewModel> gradeItemBinding = ItemBinding.of(62, R.layout.item_select_grade);
+    public ItemBinding<SelectGradeItemViewModel> gradeItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_select_grade);
     public ObservableList<TextSelectItemViewModel> classItems = new ObservableArrayList<>();
-    public ItemBinding<TextSelectItemViewModel> classItemBinding = ItemBinding.of(62, R.layout.item_text_select);
+    public ItemBinding<TextSelectItemViewModel> classItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_text_select);
     public ObservableList<TextSelectItemViewModel> selectClassItems = new ObservableArrayList<>();
-    public ItemBinding<TextSelectItemViewModel> selectClassItemBinding = ItemBinding.of(62, R.layout.item_text_select);
+    public ItemBinding<TextSelectItemViewModel> selectClassItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_text_select);
 
     public AddClassViewModel(@NonNull Application application, DemoRepository repository) {
         super(application, repository);

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.bean.ISelectTextBean;
 import com.cyrevel.easyapp.bean.XdBean;
@@ -41,13 +42,13 @@ public class RegisterPagerItemViewModel extends ItemViewModel<RegisterViewModel>
     private ISelectTextBean iSelectTextBean;
     //学段相关
     public ObservableList<TextSelectItemViewModel> xdItems = new ObservableArrayList<>();
-    public ItemBinding<TextSelectItemViewModel> xdItemBinding = ItemBinding.of(62, R.layout.item_text_select);
+    public ItemBinding<TextSelectItemViewModel> xdItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_text_select);
     //帅学生相关
     public ObservableList<UploadZxsItemViewModel> uploadItems = new ObservableArrayList<>();
-    public ItemBinding<UploadZxsItemViewModel> uploadItemBinding = ItemBinding.of(62, R.layout.item_upload_zxs);
+    public ItemBinding<UploadZxsItemViewModel> uploadItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_upload_zxs);
     //搜索学校相关
     public ObservableList<SelectSchoolItemViewModel> schoolItems = new ObservableArrayList<>();
-    public ItemBinding<SelectSchoolItemViewModel> schoolItemBinding = ItemBinding.of(62, R.layout.item_pop_text);
+    public ItemBinding<SelectSchoolItemViewModel> schoolItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_pop_text);
 
     public class UIChangeObservable {
         //下拉选择-角色类型

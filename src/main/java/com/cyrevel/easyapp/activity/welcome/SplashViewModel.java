@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.login.LoginActivity;
 import com.cyrevel.easyapp.base.NewBaseViewModel;
@@ -27,7 +28,7 @@ public class SplashViewModel extends NewBaseViewModel {
 
     public ObservableList<SpalashItemViewModel> items = new ObservableArrayList<>();
 
-    public ItemBinding<SpalashItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_splash);
+    public ItemBinding<SpalashItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_splash);
 
     public final BindingViewPagerAdapter.PageTitles<SpalashItemViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<SpalashItemViewModel>() {
         @Override

@@ -7,6 +7,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import com.cyrevel.easyapp.BR;
+
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.bean.CertificateBean;
@@ -156,7 +158,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
         this.educationName = educationName;
         // Callbacks receive this literal id unchanged, so a listener that filters on any other id
         // will not see this change.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.educationName);
     }
 
     public String getMajorName() {
@@ -165,7 +167,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setMajorName(String majorName) {
         this.majorName = majorName;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.majorName);
     }
 
     private String major;
@@ -180,7 +182,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.className);
     }
 
     @Bindable
@@ -192,7 +194,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setGradeName(String gradeName) {
         this.gradeName = gradeName;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.gradeName);
     }
 
     @Bindable
@@ -237,7 +239,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setRelationName(String relationName) {
         this.relationName = relationName;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.relationName);
     }
 
     private String relationName;
@@ -288,7 +290,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setRegionCode(String regionCode) {
         this.regionCode = regionCode;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.regionCode);
     }
 
     @Bindable
@@ -310,7 +312,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setRegionName(String regionName) {
         this.regionName = regionName;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.regionName);
     }
 
     @Bindable
@@ -322,7 +324,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setSchoolCode(String schoolCode) {
         this.schoolCode = schoolCode;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.schoolCode);
     }
 
     public String getSchoolName() {
@@ -336,7 +338,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
     public void setSchoolName(String schoolName) {
         this.schoolName = schoolName;
         graduateSchool = schoolName;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.schoolName);
     }
 
     @Bindable
@@ -394,7 +396,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setUserType(String userType) {
         this.userType = userType;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.userType);
     }
 
     public String getUserName() {
@@ -403,7 +405,7 @@ public class RegisterBean extends BaseJsonBean implements Observable, Parcelable
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.register.AddOrEditCertificateActivity;
 import com.cyrevel.easyapp.activity.register.RegisterViewModel;
@@ -40,7 +41,7 @@ public class RegisterCertificateFragmentViewModel extends BaseRegisterViewModel 
      * Each row layout binds its item under variable id 62, the same id the fragment returns from
      * initVariableId.
      */
-    public ItemBinding<RegisterCertificateItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_register_certificate);
+    public ItemBinding<RegisterCertificateItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_register_certificate);
 
 
     public RegisterCertificateFragmentViewModel(@NonNull Application application, DemoRepository model, OnRegisterActionListener inputCompleteListener) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.register.RegisterViewModel;
 import com.cyrevel.easyapp.bean.DisciplineBean;
@@ -28,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class RegisterDisciplineFragmentViewModel extends BaseRegisterViewModel {
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableList<RegisterDisciplineItemViewModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<RegisterDisciplineItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_register_discipline);
+    public ItemBinding<RegisterDisciplineItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_register_discipline);
     private DisciplineBean lastDisciplineBean;
 
     public RegisterDisciplineFragmentViewModel(@NonNull Application application, DemoRepository model, OnRegisterActionListener inputCompleteListener) {

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.cyrevel.easyapp.OnItemSelectListener;
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.register.RegisterViewModel;
 import com.cyrevel.easyapp.bean.SchoolParseBean;
@@ -36,7 +37,7 @@ public class RegisterParseSchoolFragmentViewModel extends BaseRegisterViewModel 
     //给RecyclerView添加ObservableList
     public ObservableList<RegisterSelectParseItemViewModel> itemList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<RegisterSelectParseItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_register_select_parse);
+    public ItemBinding<RegisterSelectParseItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_register_select_parse);
     
     
     public RegisterParseSchoolFragmentViewModel(@NonNull Application application, DemoRepository model, OnRegisterActionListener registerActionListener) {

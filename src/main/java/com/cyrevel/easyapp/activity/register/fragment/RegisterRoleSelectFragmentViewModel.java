@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.register.RegisterRoleItemViewModel;
 import com.cyrevel.easyapp.activity.register.RegisterViewModel;
@@ -30,7 +31,7 @@ public class RegisterRoleSelectFragmentViewModel extends BaseRegisterViewModel {
 
     public ObservableList<RegisterRoleItemViewModel> roleItems = new ObservableArrayList<>();
     public ItemBinding<RegisterRoleItemViewModel> roleItemBinding =
-            ItemBinding.of(62, R.layout.item_register_role);
+            ItemBinding.of(BR.viewModel, R.layout.item_register_role);
 
     public RegisterRoleSelectFragmentViewModel(Application application, DemoRepository model, OnRegisterActionListener onInputCompleteListener) {
         super(application, model, onInputCompleteListener);

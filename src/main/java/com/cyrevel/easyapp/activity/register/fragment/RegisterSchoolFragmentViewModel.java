@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.cyrevel.easyapp.BR;
 import com.cyrevel.easyapp.R;
 import com.cyrevel.easyapp.activity.register.RegisterViewModel;
 import com.cyrevel.easyapp.bean.SchoolBean;
@@ -81,7 +82,7 @@ public class RegisterSchoolFragmentViewModel extends BaseRegisterViewModel {
 
     public ObservableList<RegisterSelectSchoolItemViewModel> itemList = new ObservableArrayList<>();
 
-    public ItemBinding<RegisterSelectSchoolItemViewModel> itemBinding = ItemBinding.of(62, R.layout.item_register_select_school);
+    public ItemBinding<RegisterSelectSchoolItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_register_select_school);
 
     /**
      * Lists schools for the stored phase and region that match the keyword. Success replaces the
