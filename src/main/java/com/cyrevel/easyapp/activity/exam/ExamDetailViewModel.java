@@ -96,7 +96,7 @@ public class ExamDetailViewModel extends NewBaseViewModel {
             startExamJsonBean.setExamCode(entity.get().getExamCode());
             // Both onSuccess and onError dismiss this dialog.
             showLoadingDialog();
-            ((DemoRepository) model).checkAndStartExam((StartExamJsonBean) startExamJsonBean.get())
+            model.checkAndStartExam((StartExamJsonBean) startExamJsonBean.get())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new BaseObserver<BaseResponse<ExamBean>>() {
@@ -175,7 +175,7 @@ public class ExamDetailViewModel extends NewBaseViewModel {
                 startExamJsonBean.setExamCode(bean.getExamCode());
                 startExamJsonBean.setTestCode(bean.getTestCode());
 
-                ((DemoRepository) model).reStartTest((StartExamJsonBean) startExamJsonBean.get())
+                model.reStartTest((StartExamJsonBean) startExamJsonBean.get())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new BaseObserver<BaseResponse<ExamBean>>() {
@@ -208,7 +208,7 @@ public class ExamDetailViewModel extends NewBaseViewModel {
 
     private void queryExam() {
         showLoadingDialog();
-        ((DemoRepository) model).getExamDescriptionAndBrowsingHistory(entity.get().getExamCode())
+        model.getExamDescriptionAndBrowsingHistory(entity.get().getExamCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<ExamBean>>() {

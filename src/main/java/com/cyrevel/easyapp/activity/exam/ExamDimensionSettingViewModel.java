@@ -52,7 +52,7 @@ public class ExamDimensionSettingViewModel extends BaseRefreshViewModel<ExamDime
         // removed through onDelete only after the server succeeds, so on error the list stays as
         // it is.
         if (which == DialogAction.POSITIVE) {//删除
-            ((DemoRepository) model).deleteExamDimension((ExamDimensionJsonBean) new ExamDimensionJsonBean().setDimensionCode(itemList.get((int) tag).entity.get().getItemCode()).get())
+            model.deleteExamDimension((ExamDimensionJsonBean) new ExamDimensionJsonBean().setDimensionCode(itemList.get((int) tag).entity.get().getItemCode()).get())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse>() {
@@ -83,7 +83,7 @@ public class ExamDimensionSettingViewModel extends BaseRefreshViewModel<ExamDime
         inputDialog.dismiss();
         //add
         if (tag == null) {
-            ((DemoRepository) model).addExamDimension((ExamDimensionJsonBean) new ExamDimensionJsonBean(content).get())
+            model.addExamDimension((ExamDimensionJsonBean) new ExamDimensionJsonBean(content).get())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new BaseObserver<BaseResponse<ExamDimensionBean>>() {
@@ -101,7 +101,7 @@ public class ExamDimensionSettingViewModel extends BaseRefreshViewModel<ExamDime
                     });
         } else if (tag instanceof ExamDimensionBean) {
 
-            ((DemoRepository) model).updateExamDimension((ExamDimensionJsonBean) new ExamDimensionJsonBean(((ExamDimensionBean) tag).getItemCode(), content).get())
+            model.updateExamDimension((ExamDimensionJsonBean) new ExamDimensionJsonBean(((ExamDimensionBean) tag).getItemCode(), content).get())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new BaseObserver<BaseResponse>() {
@@ -121,7 +121,7 @@ public class ExamDimensionSettingViewModel extends BaseRefreshViewModel<ExamDime
 
     @Override
     protected void query(int pageNo, int pageSize) {
-        ((DemoRepository) model).listDimension("PERSONAL", pageNo, pageSize)
+        model.listDimension("PERSONAL", pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListPageResponse<ExamDimensionBean>>(lastPageNo == -1) {

@@ -288,7 +288,7 @@ public class ExamDoViewModel extends NewBaseViewModel implements OnOptionChecked
      */
     private void queryExamTopic() {
         showLoadingDialog("试卷加载中...");
-        ((DemoRepository) model).getUserSubmitAnswer(entity.get().getExamCode(), entity.get()
+        model.getUserSubmitAnswer(entity.get().getExamCode(), entity.get()
                 .getTestCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -398,7 +398,7 @@ public class ExamDoViewModel extends NewBaseViewModel implements OnOptionChecked
             ExamCodeJsonBean map = (ExamCodeJsonBean) new ExamCodeJsonBean(entity.get()
                     .getExamCode()).setTestCode(entity.get()
                     .getTestCode()).get();
-            ((DemoRepository) model).deleteTestUserRecord(map)
+            model.deleteTestUserRecord(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseResponse>(false) {
@@ -456,7 +456,7 @@ public class ExamDoViewModel extends NewBaseViewModel implements OnOptionChecked
         showLoadingDialog("正在提交答案!");
         canTimeRun = false;
         SubmitExamAnswerJsonBean mapRequest = (SubmitExamAnswerJsonBean) answerAllBean.get();
-        ((DemoRepository) model).submitAllAnswer(mapRequest)
+        model.submitAllAnswer(mapRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -570,7 +570,7 @@ public class ExamDoViewModel extends NewBaseViewModel implements OnOptionChecked
             uc.showComplainDialogEvent.setValue(examFeedBackBeanBeans);
         } else {
             showLoadingDialog();
-            ((DemoRepository) model).listComplaintTypes()
+            model.listComplaintTypes()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseListPageResponse<ExamComplainBean>>() {

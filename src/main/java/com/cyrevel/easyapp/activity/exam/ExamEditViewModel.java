@@ -197,7 +197,7 @@ public class ExamEditViewModel extends NewBaseViewModel {
     private void deleteTopic(int pos) {
         showLoadingDialog();
         ExamTopicDeleteJsonBean jsonBean = new ExamTopicDeleteJsonBean(itemList.get(pos).entity.get().getTopicCode());
-        ((DemoRepository) model).deleteOneExamTopic(jsonBean.get()).observeOn(AndroidSchedulers.mainThread())
+        model.deleteOneExamTopic(jsonBean.get()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new BaseObserver<BaseResponse>() {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
@@ -226,7 +226,7 @@ public class ExamEditViewModel extends NewBaseViewModel {
     }
 
     private void queryExam() {
-        ((DemoRepository) model).getExamDescription(examBean.get().getExamCode())
+        model.getExamDescription(examBean.get().getExamCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseResponse<ExamBean>>() {
@@ -246,7 +246,7 @@ public class ExamEditViewModel extends NewBaseViewModel {
     }
 
     private void queryExamTopic(int position) {
-        ((DemoRepository) model).getExamTopic(examBean.get().getExamCode())
+        model.getExamTopic(examBean.get().getExamCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseListResponse<ExamTopicBean>>(false) {

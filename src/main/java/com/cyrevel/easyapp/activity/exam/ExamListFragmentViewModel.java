@@ -64,7 +64,7 @@ public class ExamListFragmentViewModel extends BaseExamListViewModel<ExamListIte
         Observable<BaseListPageResponse<ExamBean>> listObservable = null;
         switch (catalog) {
             case 6:
-                listObservable = ((DemoRepository) model).listExamBrowsingHistory(page, pageSize);
+                listObservable = model.listExamBrowsingHistory(page, pageSize);
                 break;
             case 5:
                 // With no saved custom exam codes there is nothing to request. The loading dialog
@@ -78,24 +78,24 @@ public class ExamListFragmentViewModel extends BaseExamListViewModel<ExamListIte
                 }
                 // examCodes is a shared static string. onEnsureDialogClick rebuilds it after a
                 // custom entry is removed.
-                listObservable = ((DemoRepository) model).listExam(ExploreMadeViewModel.examCodes, "ORDER_BY_TIME", page, pageSize);
+                listObservable = model.listExam(ExploreMadeViewModel.examCodes, "ORDER_BY_TIME", page, pageSize);
                 break;
             case 4:
                 // The report list always asks for FINISHED, with examType as the second filter.
                 // The catalog 3 list passes examType as the status and an empty second filter.
-                listObservable = ((DemoRepository) model).listExamManger("FINISHED", examType, page, pageSize);
+                listObservable = model.listExamManger("FINISHED", examType, page, pageSize);
                 break;
             case 3:
-                listObservable = ((DemoRepository) model).listExamManger(examType, "", page, pageSize);
+                listObservable = model.listExamManger(examType, "", page, pageSize);
                 break;
             case 1:
                 // Catalog 1 differs from the default only by passing "true" as the fourth
                 // argument. Both read school phase, grade phases and grade from userBean, so a
                 // user must be loaded.
-                listObservable = ((DemoRepository) model).listExam(examType, "ORDER_BY_TIME", "", "true", userBean.get().getSchoolPhaseEnum(), userBean.get().getGradePhasesString(), userBean.get().getGradeStr(), page, pageSize);
+                listObservable = model.listExam(examType, "ORDER_BY_TIME", "", "true", userBean.get().getSchoolPhaseEnum(), userBean.get().getGradePhasesString(), userBean.get().getGradeStr(), page, pageSize);
                 break;
             default:
-                listObservable = ((DemoRepository) model).listExam(examType, "ORDER_BY_TIME", "", "", userBean.get().getSchoolPhaseEnum(), userBean.get().getGradePhasesString(), userBean.get().getGradeStr(), page, pageSize);
+                listObservable = model.listExam(examType, "ORDER_BY_TIME", "", "", userBean.get().getSchoolPhaseEnum(), userBean.get().getGradePhasesString(), userBean.get().getGradeStr(), page, pageSize);
                 break;
         }
         // The request runs on the io scheduler and results come back on the main thread, where the
@@ -193,9 +193,9 @@ public class ExamListFragmentViewModel extends BaseExamListViewModel<ExamListIte
         // Report lists and finished or unfinished test lists delete the user's test record. Every
         // other list deletes the exam itself.
         if (catalog == 4 || (catalog == 3 && (TextUtils.equals(examType, "FINISHED") || TextUtils.equals(examType, "UN_FINISHED")))) {
-            baseResponseObservable = ((DemoRepository) model).deleteTestUserRecord(codeJsonBean);
+            baseResponseObservable = model.deleteTestUserRecord(codeJsonBean);
         } else {
-            baseResponseObservable = ((DemoRepository) model).deleteExam(codeJsonBean);
+            baseResponseObservable = model.deleteExam(codeJsonBean);
         }
         baseResponseObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -226,9 +226,9 @@ public class ExamListFragmentViewModel extends BaseExamListViewModel<ExamListIte
             ExamCodeJsonBean codeJsonBean = new ExamCodeJsonBean(viewModel.entity.get().getExamCode());
             Observable<BaseResponse> observable = null;
             if (TextUtils.equals(item.getCode(), "exam_online")) {
-                observable = ((DemoRepository) model).online(codeJsonBean);
+                observable = model.online(codeJsonBean);
             } else {
-                observable = ((DemoRepository) model).offline(codeJsonBean);
+                observable = model.offline(codeJsonBean);
             }
             observable.observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())

@@ -60,7 +60,7 @@ public class ExamMainRootFragmentViewModel extends NewBaseViewModel {
      * shows the toast. One row of page 1 is requested.
      */
     private void queryBind() {
-        ((DemoRepository) model).listBindingRelationship(1, 1)
+        model.listBindingRelationship(1, 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseListPageResponse<AccountBindBean>>(false) {

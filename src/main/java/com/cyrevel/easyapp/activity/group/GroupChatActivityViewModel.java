@@ -129,7 +129,7 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
         HashMap<String, String> map = new HashMap<>();
         map.put("content", chat);
         map.put("groupCode", entity.get().getGroupCode());
-        ((DemoRepository) model).sendGroupMessage(PopParamsUtils.getResultParams(map))
+        model.sendGroupMessage(PopParamsUtils.getResultParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -163,7 +163,7 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
         // item is the row the dialog was opened for and is removed only on success, so earlier
         // removals can't shift it.
         map.put("messageId", "" + item.entity.get().getMessageId());
-        ((DemoRepository) model).deleteGroupMessage(PopParamsUtils.getResultParams(map))
+        model.deleteGroupMessage(PopParamsUtils.getResultParams(map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -200,7 +200,7 @@ public class GroupChatActivityViewModel extends NewBaseViewModel {
     private void queryChat(int pageNoTemp, int pageSizeTemp) {
         Log.i("TAG", "queryChat: " + pageNoTemp + "  " + pageSizeTemp);
         progressVisible.set(true);
-        ((DemoRepository) model).listGroupMessage(entity.get().getGroupCode(), pageNoTemp, pageSizeTemp)
+        model.listGroupMessage(entity.get().getGroupCode(), pageNoTemp, pageSizeTemp)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseListPageResponse<GroupChatBean>>(false) {

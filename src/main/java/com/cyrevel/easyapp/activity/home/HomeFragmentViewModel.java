@@ -153,7 +153,7 @@ public class HomeFragmentViewModel  extends BaseExamListViewModel<ExamListItemVi
             isMainFresh=true;
         }
         showLoadingDialog();
-        ((DemoRepository) model).listExam(examType, sortType.get().getItemCode(), "", "true", userBean.get().getSchoolPhaseEnum(), userBean.get().getGradePhasesString(), userBean.get().getGradeStr(), pageNo, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListPageResponse<ExamBean>>(false) {
+        model.listExam(examType, sortType.get().getItemCode(), "", "true", userBean.get().getSchoolPhaseEnum(), userBean.get().getGradePhasesString(), userBean.get().getGradeStr(), pageNo, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListPageResponse<ExamBean>>(false) {
             @Override
             public void onSuccess(BaseListPageResponse<ExamBean> examBeanBaseListPageResponse) {
                 onGetData(examBeanBaseListPageResponse);
@@ -167,7 +167,7 @@ public class HomeFragmentViewModel  extends BaseExamListViewModel<ExamListItemVi
     }
 
     private void queryRecommend() {
-        ((DemoRepository) model).listRecommend().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListPageResponse<ExamBean>>(false) {
+        model.listRecommend().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListPageResponse<ExamBean>>(false) {
             @Override
             public void onSuccess(BaseListPageResponse<ExamBean> examBeanBaseListResponse) {
                 // Cleared only on success, so an error keeps the previous recommend items.
@@ -185,7 +185,7 @@ public class HomeFragmentViewModel  extends BaseExamListViewModel<ExamListItemVi
     }
 
     private void queryBanner() {
-        ((DemoRepository) model).listBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListPageResponse<BannerBean>>(false) {
+        model.listBanner().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseListPageResponse<BannerBean>>(false) {
             @Override
             public void onSuccess(BaseListPageResponse<BannerBean> examBeanBaseListResponse) {
                 // Assumes getData() and getRecords() are non-null.

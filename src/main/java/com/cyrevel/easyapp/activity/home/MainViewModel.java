@@ -42,7 +42,7 @@ public class MainViewModel extends NewBaseViewModel {
         params.put("longitude", AppConfig.longitude);
         // Requires a logged-in user, because userBean.get() is dereferenced directly.
         params.put("userId", userBean.get().getUserId());
-        ((DemoRepository) model).updateUserPosition(PopParamsUtils.getResultParams(params))
+        model.updateUserPosition(PopParamsUtils.getResultParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse>() {
@@ -63,7 +63,7 @@ public class MainViewModel extends NewBaseViewModel {
 
 
     private void queryUserInfo() {
-        ((DemoRepository) model).getUserInfoById(userBean.get().getUserId(), userBean.get().getId() + "")
+        model.getUserInfoById(userBean.get().getUserId(), userBean.get().getId() + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<UserBean>>() {

@@ -123,7 +123,7 @@ public class SearchViewModel extends BaseExamListViewModel<ExamListItemViewModel
         // The keyword is read when the query runs, not when search() was called, so the latest
         // text after the delay is used.
         if (TextUtils.isEmpty(etSearch.get())) {
-            ((DemoRepository) model).listHotExam(userBean.get().getSchoolPhaseEnum(),
+            model.listHotExam(userBean.get().getSchoolPhaseEnum(),
                     userBean.get().getGradePhasesString(),
                     userBean.get().getGradeStr(),
                     page,
@@ -142,7 +142,7 @@ public class SearchViewModel extends BaseExamListViewModel<ExamListItemViewModel
                         }
                     });
         } else {
-            ((DemoRepository) model).listExam("",
+            model.listExam("",
                     "ORDER_BY_TIME",
                     etSearch.get(),
                     "",
@@ -203,7 +203,7 @@ public class SearchViewModel extends BaseExamListViewModel<ExamListItemViewModel
     }
 
     private void queryKeys() {
-        ((DemoRepository) model).listRecommendSearchKey()
+        model.listRecommendSearchKey()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseResponse<String[]>>() {

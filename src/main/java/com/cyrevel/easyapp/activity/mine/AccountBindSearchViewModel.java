@@ -67,7 +67,7 @@ public class AccountBindSearchViewModel extends BaseRefreshViewModel<AccountBind
             } else {
                 typeEnum = "TYPE_PARENT";
             }
-            ((DemoRepository) model).listUserInfo(nickName, phone, typeEnum, pageNo, pageSize)
+            model.listUserInfo(nickName, phone, typeEnum, pageNo, pageSize)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new BaseObserver<BaseListPageResponse<UserBean>>() {
@@ -119,7 +119,7 @@ public class AccountBindSearchViewModel extends BaseRefreshViewModel<AccountBind
         // this.userBean is the view model's own user, not the tapped user passed in as the
         // parameter.
         params.put("operatorName", this.userBean.get().getUserName());
-        ((DemoRepository) model).sendBindingRequest(PopParamsUtils.getResultParams(params))
+        model.sendBindingRequest(PopParamsUtils.getResultParams(params))
                 .observeOn(AndroidSchedulers.mainThread())      //在主线程中执行
                 .subscribeOn(Schedulers.io())          //在IO线程中执行
                 .subscribe(new BaseObserver<BaseResponse>() {

@@ -247,7 +247,7 @@ public class UserInfoViewModel extends NewBaseViewModel implements MediaResTool.
                     map.put("regionId", content);
                     break;
             }
-            observable = ((DemoRepository) model).updateUserInfo(PopParamsUtils.getResultParams(map));
+            observable = model.updateUserInfo(PopParamsUtils.getResultParams(map));
         } else if (requestCode >= REQUEST_USER_INTRODUCE && requestCode <= REQUEST_USER_ZYBJ) {
 
             //老师端专用
@@ -274,7 +274,7 @@ public class UserInfoViewModel extends NewBaseViewModel implements MediaResTool.
                     jsonBean.setProfessional(content);
                     break;
             }
-            observable = ((DemoRepository) model).updateConsultantInfo(jsonBean);
+            observable = model.updateConsultantInfo(jsonBean);
         } else if (requestCode == REQUEST_USER_CLASS && data != null) {
             //班级信息 学段 任教班级
             if (TextUtils.equals(userBean.get().transUserType(), "TYPE_STUDENT")) {
@@ -283,7 +283,7 @@ public class UserInfoViewModel extends NewBaseViewModel implements MediaResTool.
                 studentClassBeanTemp = data.getParcelableExtra("ClassBean");
                 studentGradeBeanTemp = data.getParcelableExtra("GradeBean");
                 map.put("classCode", content);
-                observable = ((DemoRepository) model).updateStudentInfo(PopParamsUtils.getResultParams(map));
+                observable = model.updateStudentInfo(PopParamsUtils.getResultParams(map));
             } else {
                 // A result without a "classList" extra leaves observable null, so no request is
                 // sent.
@@ -293,7 +293,7 @@ public class UserInfoViewModel extends NewBaseViewModel implements MediaResTool.
                     bean.classList = teacherClassListTemp;
                     bean.setUserId(userBean.get().getUserId());
                     bean.setSchoolCode(userBean.get().getSchoolCode());
-                    observable = ((DemoRepository) model).updateTeacherTaskInfo((UpdateTeacherClassListJsonBean) bean.get());
+                    observable = model.updateTeacherTaskInfo((UpdateTeacherClassListJsonBean) bean.get());
                 }
             }
         }
@@ -442,7 +442,7 @@ public class UserInfoViewModel extends NewBaseViewModel implements MediaResTool.
      */
     private void updateUserLogo(final String uploadUrl) {
         showLoadingDialog();
-        ((DemoRepository) model).updateUserLogo(userBean.get().getUserId(), uploadUrl)
+        model.updateUserLogo(userBean.get().getUserId(), uploadUrl)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseResponse>() {

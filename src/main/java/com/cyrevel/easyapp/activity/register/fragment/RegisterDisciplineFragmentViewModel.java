@@ -58,7 +58,7 @@ public class RegisterDisciplineFragmentViewModel extends BaseRegisterViewModel {
      */
     private void queryDiscipline() {
         itemList.clear();
-        ((DemoRepository) model).listDiscipline(RegisterViewModel.registerBean.getSchoolCode(), 1, 100)
+        model.listDiscipline(RegisterViewModel.registerBean.getSchoolCode(), 1, 100)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseListPageResponse<DisciplineBean>>() {
