@@ -81,7 +81,7 @@ public class ExamBuildTest extends ReportFixture {
     }
 
     @Test
-    public void j24CreateAndEditAnExamHeader() throws Exception {
+    public void createAndEditAnExamHeader() throws Exception {
         Session t = fullTeacher();
         MainActivity main = login(t.mobile);
         openExamTab(main);
@@ -134,7 +134,7 @@ public class ExamBuildTest extends ReportFixture {
     }
 
     @Test
-    public void j25TopicsOfBothStructures() throws Exception {
+    public void topicsOfBothStructures() throws Exception {
         Session t = fullTeacher();
         String code = header(t, "睡眠情况", "STATE");
         ExamEditActivity edit = editor(t.mobile, "睡眠情况");
@@ -209,7 +209,7 @@ public class ExamBuildTest extends ReportFixture {
     }
 
     @Test
-    public void j26OptionsFromATemplate() throws Exception {
+    public void optionsFromATemplate() throws Exception {
         Session t = fullTeacher();
         String code = header(t, "学习习惯", "STATE");
         ExamEditActivity edit = editor(t.mobile, "学习习惯");
@@ -243,7 +243,7 @@ public class ExamBuildTest extends ReportFixture {
     }
 
     @Test
-    public void j27ScoringDimensions() throws Exception {
+    public void scoringDimensions() throws Exception {
         Session t = fullTeacher();
         header(t, "专注训练", "STATE");
         ExamEditActivity edit = editor(t.mobile, "专注训练");
@@ -266,7 +266,7 @@ public class ExamBuildTest extends ReportFixture {
     }
 
     @Test
-    public void j28ScoreBandComments() throws Exception {
+    public void scoreBandComments() throws Exception {
         Session t = fullTeacher();
         String code = header(t, "情绪自评", "STATE");
         topics(t, code, topic("心情好吗", "DC01", 30, ""));
@@ -305,7 +305,7 @@ public class ExamBuildTest extends ReportFixture {
     }
 
     @Test
-    public void j29PublishToGradesAndGroupsWithAnEndDate() throws Exception {
+    public void publishToGradesAndGroupsWithAnEndDate() throws Exception {
         Session t = fullTeacher();
         String code = header(t, "考前焦虑", "STATE");
         topics(t, code, topic("考试前紧张吗", "DC05", 30, ""));
@@ -343,7 +343,7 @@ public class ExamBuildTest extends ReportFixture {
     }
 
     @Test
-    public void j30MyExamsAndDeletingARecord() throws Exception {
+    public void myExamsAndDeletingARecord() throws Exception {
         Session author = user("TYPE_TEACHER", "出题老师", TEACHER);
         String started = online(author, "作息习惯");
         String done = online(author, "交友情况");
@@ -365,7 +365,7 @@ public class ExamBuildTest extends ReportFixture {
     }
 
     @Test
-    public void j31ManageMyExams() throws Exception {
+    public void manageMyExams() throws Exception {
         Session t = user("TYPE_TEACHER", "王老师", TEACHER);
         topics(t, header(t, "上线的测验", "STATE"), topic("题目", "DC01", 30, ""));
         header(t, "删除的测验", "STATE");
