@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -229,7 +230,15 @@ public class RegisterTest extends AppTest {
         click(page(activity), "+ 添加证书");
         AddOrEditCertificateActivity certificate = next(activity, AddOrEditCertificateActivity.class);
         fill(certificate, "心理咨询师二级证书");
+        click(certificate, "确定");
+        assertEquals("请选择证书类型!", toast());
+        // the type list closed without a choice opens again
         click(certificate, "证书类型");
+        waitFor("the types", () -> find(dialog(), "心理咨询师证") != null);
+        Dialog types = ShadowDialog.getLatestDialog();
+        types.cancel();
+        click(certificate, "证书类型");
+        assertTrue(ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().isShowing());
         choose("心理咨询师证");
         click(certificate, "证书级别");
         choose("二级");
