@@ -111,8 +111,10 @@ public abstract class AppTest {
         }
         opened.clear();
         requestCodes.clear();
-        for (long end = System.currentTimeMillis() + 300; System.currentTimeMillis() < end; Thread.sleep(10)) {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
             idle();
+            Thread.sleep(10);
         }
     }
 

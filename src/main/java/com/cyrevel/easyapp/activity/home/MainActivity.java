@@ -120,7 +120,7 @@ public class MainActivity extends NewBaseActivity<ActivityMainBinding, MainViewM
         fragments = new HashMap<>();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Fragments restored by the manager are reused, and the visible one becomes the current tab.
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < binding.bottomNavigationView.getMenu().size(); i++) {
             Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
             if (restored != null) {
                 fragments.put(i, restored);
