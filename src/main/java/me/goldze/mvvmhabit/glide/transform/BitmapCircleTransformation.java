@@ -31,7 +31,7 @@ public class BitmapCircleTransformation extends BitmapTransformation {
         Log.i("test", "transform: " + outWidth + "  " + outHeight);
         Bitmap bitmap = ImageUtils.centerCrop(toTransform, outWidth, outHeight, false);
         if (radius == 0) {
-            toTransform.recycle();
+            // 不圆角；toTransform 属于 Glide，由 Glide 自己回收
         } else {
             if (radius > 0) {
                 bitmap = ImageUtils.round(bitmap, radius, true);
